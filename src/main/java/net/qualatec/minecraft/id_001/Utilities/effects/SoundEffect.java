@@ -1,0 +1,895 @@
+package net.qualatec.minecraft.id_001.Utilities.effects;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.IllegalFormatException;
+
+import net.qualatec.minecraft.id_001.Utilities.ChatUtils;
+
+import org.bukkit.Bukkit;
+import org.bukkit.Location;
+import org.bukkit.Sound;
+import org.bukkit.entity.Entity;
+import org.bukkit.entity.Player;
+
+/**
+ * Each constant pairs a newer sound name with an older one; an empty old name means no older
+ * equivalent is listed, and several constants share one old name, such as the anvil variants that
+ * reuse ANVIL_BREAK.
+ */
+public enum SoundEffect {
+	AMBIENT_CAVE("AMBIENT_CAVE", "AMBIENCE_CAVE"),
+	BLOCK_ANVIL_BREAK("BLOCK_ANVIL_BREAK", "ANVIL_BREAK"),
+	BLOCK_ANVIL_DESTROY("BLOCK_ANVIL_DESTROY", "ANVIL_BREAK"),
+	BLOCK_ANVIL_FALL("BLOCK_ANVIL_FALL", "ANVIL_BREAK"),
+	BLOCK_ANVIL_HIT("BLOCK_ANVIL_HIT", "ANVIL_BREAK"),
+	BLOCK_ANVIL_LAND("BLOCK_ANVIL_LAND", "ANVIL_LAND"),
+	BLOCK_ANVIL_PLACE("BLOCK_ANVIL_PLACE", "ANVIL_BREAK"),
+	BLOCK_ANVIL_STEP("BLOCK_ANVIL_STEP", "ANVIL_BREAK"),
+	BLOCK_ANVIL_USE("BLOCK_ANVIL_USE", "ANVIL_USE"),
+	BLOCK_BREWING_STAND_BREW("BLOCK_BREWING_STAND_BREW", ""),
+	BLOCK_CHEST_CLOSE("BLOCK_CHEST_CLOSE", "CHEST_CLOSE"),
+	BLOCK_CHEST_LOCKED("BLOCK_CHEST_LOCKED", "CHEST_CLOSE"),
+	BLOCK_CHEST_OPEN("BLOCK_CHEST_OPEN", "CHEST_OPEN"),
+	BLOCK_CHORUS_FLOWER_DEATH("BLOCK_CHORUS_FLOWER_DEATH", ""),
+	BLOCK_CHORUS_FLOWER_GROW("BLOCK_CHORUS_FLOWER_GROW", ""),
+	BLOCK_CLOTH_BREAK("BLOCK_CLOTH_BREAK", "DIG_WOOL"),
+	BLOCK_CLOTH_FALL("BLOCK_CLOTH_FALL", ""),
+	BLOCK_CLOTH_HIT("BLOCK_CLOTH_HIT", ""),
+	BLOCK_CLOTH_PLACE("BLOCK_CLOTH_PLACE", ""),
+	BLOCK_CLOTH_STEP("BLOCK_CLOTH_STEP", ""),
+	BLOCK_COMPARATOR_CLICK("BLOCK_COMPARATOR_CLICK", ""),
+	BLOCK_DISPENSER_DISPENSE("BLOCK_DISPENSER_DISPENSE", ""),
+	BLOCK_DISPENSER_FAIL("BLOCK_DISPENSER_FAIL", ""),
+	BLOCK_DISPENSER_LAUNCH("BLOCK_DISPENSER_LAUNCH", ""),
+	BLOCK_ENCHANTMENT_TABLE_USE("BLOCK_ENCHANTMENT_TABLE_USE", ""),
+	BLOCK_END_GATEWAY_SPAWN("BLOCK_END_GATEWAY_SPAWN", ""),
+	BLOCK_ENDERCHEST_CLOSE("BLOCK_ENDERCHEST_CLOSE", ""),
+	BLOCK_ENDERCHEST_OPEN("BLOCK_ENDERCHEST_OPEN", ""),
+	BLOCK_FENCE_GATE_CLOSE("BLOCK_FENCE_GATE_CLOSE", ""),
+	BLOCK_FENCE_GATE_OPEN("BLOCK_FENCE_GATE_OPEN", ""),
+	BLOCK_FIRE_AMBIENT("BLOCK_FIRE_AMBIENT", "FIRE"),
+	BLOCK_FIRE_EXTINGUISH("BLOCK_FIRE_EXTINGUISH", ""),
+	BLOCK_FURNACE_FIRE_CRACKLE("BLOCK_FURNACE_FIRE_CRACKLE", ""),
+	BLOCK_GLASS_BREAK("BLOCK_GLASS_BREAK", "GLASS"),
+	BLOCK_GLASS_FALL("BLOCK_GLASS_FALL", "GLASS"),
+	BLOCK_GLASS_HIT("BLOCK_GLASS_HIT", "GLASS"),
+	BLOCK_GLASS_PLACE("BLOCK_GLASS_PLACE", "GLASS"),
+	BLOCK_GLASS_STEP("BLOCK_GLASS_STEP", "GLASS"),
+	BLOCK_GRASS_BREAK("BLOCK_GRASS_BREAK", "DIG_GRASS"),
+	BLOCK_GRASS_FALL("BLOCK_GRASS_FALL", ""),
+	BLOCK_GRASS_HIT("BLOCK_GRASS_HIT", ""),
+	BLOCK_GRASS_PLACE("BLOCK_GRASS_PLACE", ""),
+	BLOCK_GRASS_STEP("BLOCK_GRASS_STEP", "STEP_GRASS"),
+	BLOCK_GRAVEL_BREAK("BLOCK_GRAVEL_BREAK", "DIG_GRAVEL"),
+	BLOCK_GRAVEL_FALL("BLOCK_GRAVEL_FALL", ""),
+	BLOCK_GRAVEL_HIT("BLOCK_GRAVEL_HIT", ""),
+	BLOCK_GRAVEL_PLACE("BLOCK_GRAVEL_PLACE", ""),
+	BLOCK_GRAVEL_STEP("BLOCK_GRAVEL_STEP", "STEP_GRAVEL"),
+	BLOCK_IRON_DOOR_CLOSE("BLOCK_IRON_DOOR_CLOSE", "DOOR_CLOSE"),
+	BLOCK_IRON_DOOR_OPEN("BLOCK_IRON_DOOR_OPEN", "DOOR_OPEN"),
+	BLOCK_IRON_TRAPDOOR_CLOSE("BLOCK_IRON_TRAPDOOR_CLOSE", "DOOR_CLOSE"),
+	BLOCK_IRON_TRAPDOOR_OPEN("BLOCK_IRON_TRAPDOOR_OPEN", "DOOR_OPEN"),
+	BLOCK_LADDER_BREAK("BLOCK_LADDER_BREAK", ""),
+	BLOCK_LADDER_FALL("BLOCK_LADDER_FALL", ""),
+	BLOCK_LADDER_HIT("BLOCK_LADDER_HIT", ""),
+	BLOCK_LADDER_PLACE("BLOCK_LADDER_PLACE", ""),
+	BLOCK_LADDER_STEP("BLOCK_LADDER_STEP", "STEP_LADDER"),
+	BLOCK_LAVA_AMBIENT("BLOCK_LAVA_AMBIENT", "LAVA"),
+	BLOCK_LAVA_EXTINGUISH("BLOCK_LAVA_EXTINGUISH", ""),
+	BLOCK_LAVA_POP("BLOCK_LAVA_POP", "LAVA_POP"),
+	BLOCK_LEVER_CLICK("BLOCK_LEVER_CLICK", "CLICK"),
+	BLOCK_METAL_BREAK("BLOCK_METAL_BREAK", ""),
+	BLOCK_METAL_FALL("BLOCK_METAL_FALL", ""),
+	BLOCK_METAL_HIT("BLOCK_METAL_HIT", ""),
+	BLOCK_METAL_PLACE("BLOCK_METAL_PLACE", ""),
+	BLOCK_METAL_PRESSUREPLATE_CLICK_OFF("BLOCK_METAL_PRESSUREPLATE_CLICK_OFF", "CLICK"),
+	BLOCK_METAL_PRESSUREPLATE_CLICK_ON("BLOCK_METAL_PRESSUREPLATE_CLICK_ON", "CLICK"),
+	BLOCK_METAL_STEP("BLOCK_METAL_STEP", ""),
+	BLOCK_NOTE_BASEDRUM("BLOCK_NOTE_BASEDRUM", "NOTE_BASS_DRUM"),
+	BLOCK_NOTE_BASS("BLOCK_NOTE_BASS", "NOTE_BASS"),
+	BLOCK_NOTE_HARP("BLOCK_NOTE_HARP", "NOTE_PIANO"),
+	BLOCK_NOTE_HAT("BLOCK_NOTE_HAT", "NOTE_STICKS"),
+	BLOCK_NOTE_PLING("BLOCK_NOTE_PLING", "NOTE_PLING"),
+	BLOCK_NOTE_SNARE("BLOCK_NOTE_SNARE", "NOTE_SNARE_DRUM"),
+	BLOCK_PISTON_CONTRACT("BLOCK_PISTON_CONTRACT", "PISTON_RETRACT"),
+	BLOCK_PISTON_EXTEND("BLOCK_PISTON_EXTEND", "PISTON_EXTEND"),
+	BLOCK_PORTAL_AMBIENT("BLOCK_PORTAL_AMBIENT", "PORTAL"),
+	BLOCK_PORTAL_TRAVEL("BLOCK_PORTAL_TRAVEL", "PORTAL_TRAVEL"),
+	BLOCK_PORTAL_TRIGGER("BLOCK_PORTAL_TRIGGER", "PORTAL_TRIGGER"),
+	BLOCK_REDSTONE_TORCH_BURNOUT("BLOCK_REDSTONE_TORCH_BURNOUT", ""),
+	BLOCK_SAND_BREAK("BLOCK_SAND_BREAK", "DIG_SAND"),
+	BLOCK_SAND_FALL("BLOCK_SAND_FALL", ""),
+	BLOCK_SAND_HIT("BLOCK_SAND_HIT", ""),
+	BLOCK_SAND_PLACE("BLOCK_SAND_PLACE", ""),
+	BLOCK_SAND_STEP("BLOCK_SAND_STEP", "STEP_SAND"),
+	BLOCK_SLIME_BREAK("BLOCK_SLIME_BREAK", ""),
+	BLOCK_SLIME_FALL("BLOCK_SLIME_FALL", ""),
+	BLOCK_SLIME_HIT("BLOCK_SLIME_HIT", ""),
+	BLOCK_SLIME_PLACE("BLOCK_SLIME_PLACE", ""),
+	BLOCK_SLIME_STEP("BLOCK_SLIME_STEP", ""),
+	BLOCK_SNOW_BREAK("BLOCK_SNOW_BREAK", "DIG_SNOW"),
+	BLOCK_SNOW_FALL("BLOCK_SNOW_FALL", ""),
+	BLOCK_SNOW_HIT("BLOCK_SNOW_HIT", ""),
+	BLOCK_SNOW_PLACE("BLOCK_SNOW_PLACE", ""),
+	BLOCK_SNOW_STEP("BLOCK_SNOW_STEP", "STEP_SNOW"),
+	BLOCK_STONE_BREAK("BLOCK_STONE_BREAK", "DIG_STONE"),
+	BLOCK_STONE_BUTTON_CLICK_OFF("BLOCK_STONE_BUTTON_CLICK_OFF", "CLICK"),
+	BLOCK_STONE_BUTTON_CLICK_ON("BLOCK_STONE_BUTTON_CLICK_ON", "CLICK"),
+	BLOCK_STONE_FALL("BLOCK_STONE_FALL", ""),
+	BLOCK_STONE_HIT("BLOCK_STONE_HIT", ""),
+	BLOCK_STONE_PLACE("BLOCK_STONE_PLACE", ""),
+	BLOCK_STONE_PRESSUREPLATE_CLICK_OFF("BLOCK_STONE_PRESSUREPLATE_CLICK_OFF", "CLICK"),
+	BLOCK_STONE_PRESSUREPLATE_CLICK_ON("BLOCK_STONE_PRESSUREPLATE_CLICK_ON", "CLICK"),
+	BLOCK_STONE_STEP("BLOCK_STONE_STEP", "STEP_STONE"),
+	BLOCK_TRIPWIRE_ATTACH("BLOCK_TRIPWIRE_ATTACH", ""),
+	BLOCK_TRIPWIRE_CLICK_OFF("BLOCK_TRIPWIRE_CLICK_OFF", ""),
+	BLOCK_TRIPWIRE_CLICK_ON("BLOCK_TRIPWIRE_CLICK_ON", ""),
+	BLOCK_TRIPWIRE_DETACH("BLOCK_TRIPWIRE_DETACH", ""),
+	BLOCK_WATER_AMBIENT("BLOCK_WATER_AMBIENT", "WATER"),
+	BLOCK_WATERLILY_PLACE("BLOCK_WATERLILY_PLACE", ""),
+	BLOCK_WOOD_BREAK("BLOCK_WOOD_BREAK", "DIG_WOOD"),
+	BLOCK_WOOD_BUTTON_CLICK_OFF("BLOCK_WOOD_BUTTON_CLICK_OFF", "WOOD_CLICK"),
+	BLOCK_WOOD_BUTTON_CLICK_ON("BLOCK_WOOD_BUTTON_CLICK_ON", "WOOD_CLICK"),
+	BLOCK_WOOD_FALL("BLOCK_WOOD_FALL", ""),
+	BLOCK_WOOD_HIT("BLOCK_WOOD_HIT", ""),
+	BLOCK_WOOD_PLACE("BLOCK_WOOD_PLACE", ""),
+	BLOCK_WOOD_PRESSUREPLATE_CLICK_OFF("BLOCK_WOOD_PRESSUREPLATE_CLICK_OFF", "WOOD_CLICK"),
+	BLOCK_WOOD_PRESSUREPLATE_CLICK_ON("BLOCK_WOOD_PRESSUREPLATE_CLICK_ON", "WOOD_CLICK"),
+	BLOCK_WOOD_STEP("BLOCK_WOOD_STEP", "STEP_WOOD"),
+	BLOCK_WOODEN_DOOR_CLOSE("BLOCK_WOODEN_DOOR_CLOSE", "DOOR_CLOSE"),
+	BLOCK_WOODEN_DOOR_OPEN("BLOCK_WOODEN_DOOR_OPEN", "DOOR_OPEN"),
+	BLOCK_WOODEN_TRAPDOOR_CLOSE("BLOCK_WOODEN_TRAPDOOR_CLOSE", "DOOR_CLOSE"),
+	BLOCK_WOODEN_TRAPDOOR_OPEN("BLOCK_WOODEN_TRAPDOOR_OPEN", "DOOR_OPEN"),
+	ENCHANT_THORNS_HIT("ENCHANT_THORNS_HIT", ""),
+	ENTITY_ARMORSTAND_BREAK("ENTITY_ARMORSTAND_BREAK", ""),
+	ENTITY_ARMORSTAND_FALL("ENTITY_ARMORSTAND_FALL", ""),
+	ENTITY_ARMORSTAND_HIT("ENTITY_ARMORSTAND_HIT", ""),
+	ENTITY_ARMORSTAND_PLACE("ENTITY_ARMORSTAND_PLACE", ""),
+	ENTITY_ARROW_HIT("ENTITY_ARROW_HIT", "ARROW_HIT"),
+	ENTITY_ARROW_HIT_PLAYER("ENTITY_ARROW_HIT_PLAYER", "ARROW_HIT"),
+	ENTITY_ARROW_SHOOT("ENTITY_ARROW_SHOOT", "SHOOT_ARROW"),
+	ENTITY_BAT_AMBIENT("ENTITY_BAT_AMBIENT", "BAT_IDLE"),
+	ENTITY_BAT_DEATH("ENTITY_BAT_DEATH", "BAT_DEATH"),
+	ENTITY_BAT_HURT("ENTITY_BAT_HURT", "BAT_HURT"),
+	ENTITY_BAT_LOOP("ENTITY_BAT_LOOP", "BAT_LOOP"),
+	ENTITY_BAT_TAKEOFF("ENTITY_BAT_TAKEOFF", "BAT_TAKEOFF"),
+	ENTITY_BLAZE_AMBIENT("ENTITY_BLAZE_AMBIENT", ""),
+	ENTITY_BLAZE_BURN("ENTITY_BLAZE_BURN", ""),
+	ENTITY_BLAZE_DEATH("ENTITY_BLAZE_DEATH", "BLAZE_DEATH"),
+	ENTITY_BLAZE_HURT("ENTITY_BLAZE_HURT", ""),
+	ENTITY_BLAZE_SHOOT("ENTITY_BLAZE_SHOOT", ""),
+	ENTITY_BOBBER_SPLASH("ENTITY_BOBBER_SPLASH", ""),
+	ENTITY_BOBBER_THROW("ENTITY_BOBBER_THROW", ""),
+	ENTITY_CAT_AMBIENT("ENTITY_CAT_AMBIENT", ""),
+	ENTITY_CAT_DEATH("ENTITY_CAT_DEATH", ""),
+	ENTITY_CAT_HISS("ENTITY_CAT_HISS", "CAT_HISS"),
+	ENTITY_CAT_HURT("ENTITY_CAT_HURT", "CAT_HIT"),
+	ENTITY_CAT_PURR("ENTITY_CAT_PURR", "CAT_PURR"),
+	ENTITY_CAT_PURREOW("ENTITY_CAT_PURREOW", "CAT_PURREOW"),
+	ENTITY_CHICKEN_AMBIENT("ENTITY_CHICKEN_AMBIENT", "CHICKEN_IDLE"),
+	ENTITY_CHICKEN_DEATH("ENTITY_CHICKEN_DEATH", ""),
+	ENTITY_CHICKEN_EGG("ENTITY_CHICKEN_EGG", "CHICKEN_EGG_POP"),
+	ENTITY_CHICKEN_HURT("ENTITY_CHICKEN_HURT", "CHICKEN_HURT"),
+	ENTITY_CHICKEN_STEP("ENTITY_CHICKEN_STEP", "CHICKEN_WALK"),
+	ENTITY_COW_AMBIENT("ENTITY_COW_AMBIENT", "COW_IDLE"),
+	ENTITY_COW_DEATH("ENTITY_COW_DEATH", ""),
+	ENTITY_COW_HURT("ENTITY_COW_HURT", "COW_HURT"),
+	ENTITY_COW_MILK("ENTITY_COW_MILK", ""),
+	ENTITY_COW_STEP("ENTITY_COW_STEP", "COW_WALK"),
+	ENTITY_CREEPER_DEATH("ENTITY_CREEPER_DEATH", "CREEPER_DEATH"),
+	ENTITY_CREEPER_HURT("ENTITY_CREEPER_HURT", ""),
+	ENTITY_CREEPER_PRIMED("ENTITY_CREEPER_PRIMED", ""),
+	ENTITY_DONKEY_AMBIENT("ENTITY_DONKEY_AMBIENT", "DONKEY_IDLE"),
+	ENTITY_DONKEY_ANGRY("ENTITY_DONKEY_ANGRY", "DONKEY_ANGRY"),
+	ENTITY_DONKEY_CHEST("ENTITY_DONKEY_CHEST", ""),
+	ENTITY_DONKEY_DEATH("ENTITY_DONKEY_DEATH", "DONKEY_DEATH"),
+	ENTITY_DONKEY_HURT("ENTITY_DONKEY_HURT", "DONKEY_HIT"),
+	ENTITY_EGG_THROW("ENTITY_EGG_THROW", ""),
+	ENTITY_ELDER_GUARDIAN_AMBIENT("ENTITY_ELDER_GUARDIAN_AMBIENT", ""),
+	ENTITY_ELDER_GUARDIAN_AMBIENT_LAND("ENTITY_ELDER_GUARDIAN_AMBIENT_LAND", ""),
+	ENTITY_ELDER_GUARDIAN_CURSE("ENTITY_ELDER_GUARDIAN_CURSE", ""),
+	ENTITY_ELDER_GUARDIAN_DEATH("ENTITY_ELDER_GUARDIAN_DEATH", ""),
+	ENTITY_ELDER_GUARDIAN_DEATH_LAND("ENTITY_ELDER_GUARDIAN_DEATH_LAND", ""),
+	ENTITY_ELDER_GUARDIAN_HURT("ENTITY_ELDER_GUARDIAN_HURT", ""),
+	ENTITY_ELDER_GUARDIAN_HURT_LAND("ENTITY_ELDER_GUARDIAN_HURT_LAND", ""),
+	ENTITY_ENDERDRAGON_AMBIENT("ENTITY_ENDERDRAGON_AMBIENT", ""),
+	ENTITY_ENDERDRAGON_DEATH("ENTITY_ENDERDRAGON_DEATH", "ENDERDRAGON_DEATH"),
+	ENTITY_ENDERDRAGON_FIREBALL_EXPLODE("ENTITY_ENDERDRAGON_FIREBALL_EXPLODE", ""),
+	ENTITY_ENDERDRAGON_FLAP("ENTITY_ENDERDRAGON_FLAP", "ENDERDRAGON_WINGS"),
+	ENTITY_ENDERDRAGON_GROWL("ENTITY_ENDERDRAGON_GROWL", "ENDERDRAGON_GROWL"),
+	ENTITY_ENDERDRAGON_HURT("ENTITY_ENDERDRAGON_HURT", "ENDERDRAGON_HIT"),
+	ENTITY_ENDERDRAGON_SHOOT("ENTITY_ENDERDRAGON_SHOOT", ""),
+	ENTITY_ENDEREYE_LAUNCH("ENTITY_ENDEREYE_LAUNCH", ""),
+	ENTITY_ENDERMEN_AMBIENT("ENTITY_ENDERMEN_AMBIENT", "ENDERMAN_IDLE"),
+	ENTITY_ENDERMEN_DEATH("ENTITY_ENDERMEN_DEATH", "ENDERMAN_DEATH"),
+	ENTITY_ENDERMEN_HURT("ENTITY_ENDERMEN_HURT", "ENDERMAN_HIT"),
+	ENTITY_ENDERMEN_SCREAM("ENTITY_ENDERMEN_SCREAM", "ENDERMAN_SCREAM"),
+	ENTITY_ENDERMEN_STARE("ENTITY_ENDERMEN_STARE", "ENDERMAN_STARE"),
+	ENTITY_ENDERMEN_TELEPORT("ENTITY_ENDERMEN_TELEPORT", "ENDERMAN_TELEPORT"),
+	ENTITY_ENDERMITE_AMBIENT("ENTITY_ENDERMITE_AMBIENT", ""),
+	ENTITY_ENDERMITE_DEATH("ENTITY_ENDERMITE_DEATH", ""),
+	ENTITY_ENDERMITE_HURT("ENTITY_ENDERMITE_HURT", ""),
+	ENTITY_ENDERMITE_STEP("ENTITY_ENDERMITE_STEP", ""),
+	ENTITY_ENDERPEARL_THROW("ENTITY_ENDERPEARL_THROW", ""),
+	ENTITY_EXPERIENCE_BOTTLE_THROW("ENTITY_EXPERIENCE_BOTTLE_THROW", ""),
+	ENTITY_EXPERIENCE_ORB_PICKUP("ENTITY_EXPERIENCE_ORB_PICKUP", "ORB_PICKUP"),
+	ENTITY_EXPERIENCE_ORB_TOUCH("ENTITY_EXPERIENCE_ORB_TOUCH", ""),
+	ENTITY_FIREWORK_BLAST("ENTITY_FIREWORK_BLAST", "FIREWORK_BLAST"),
+	ENTITY_FIREWORK_BLAST_FAR("ENTITY_FIREWORK_BLAST_FAR", "FIREWORK_BLAST2"),
+	ENTITY_FIREWORK_LARGE_BLAST("ENTITY_FIREWORK_LARGE_BLAST", "FIREWORK_LARGE_BLAST"),
+	ENTITY_FIREWORK_LARGE_BLAST_FAR("ENTITY_FIREWORK_LARGE_BLAST_FAR", "FIREWORK_LARGE_BLAST2"),
+	ENTITY_FIREWORK_LAUNCH("ENTITY_FIREWORK_LAUNCH", "FIREWORK_LAUNCH"),
+	ENTITY_FIREWORK_SHOOT("ENTITY_FIREWORK_SHOOT", "FIRE_IGNITE"),
+	ENTITY_FIREWORK_TWINKLE("ENTITY_FIREWORK_TWINKLE", "FIREWORK_TWINKLE"),
+	ENTITY_FIREWORK_TWINKLE_FAR("ENTITY_FIREWORK_TWINKLE_FAR", "FIREWORK_TWINKLE2"),
+	ENTITY_GENERIC_BIG_FALL("ENTITY_GENERIC_BIG_FALL", "FALL_BIG"),
+	ENTITY_GENERIC_BURN("ENTITY_GENERIC_BURN", ""),
+	ENTITY_GENERIC_DEATH("ENTITY_GENERIC_DEATH", ""),
+	ENTITY_GENERIC_DRINK("ENTITY_GENERIC_DRINK", "DRINK"),
+	ENTITY_GENERIC_EAT("ENTITY_GENERIC_EAT", "EAT"),
+	ENTITY_GENERIC_EXPLODE("ENTITY_GENERIC_EXPLODE", "EXPLODE"),
+	ENTITY_GENERIC_EXTINGUISH_FIRE("ENTITY_GENERIC_EXTINGUISH_FIRE", ""),
+	ENTITY_GENERIC_HURT("ENTITY_GENERIC_HURT", ""),
+	ENTITY_GENERIC_SMALL_FALL("ENTITY_GENERIC_SMALL_FALL", "FALL_SMALL"),
+	ENTITY_GENERIC_SPLASH("ENTITY_GENERIC_SPLASH", "SPLASH"),
+	ENTITY_GENERIC_SWIM("ENTITY_GENERIC_SWIM", "SWIM"),
+	ENTITY_GHAST_AMBIENT("ENTITY_GHAST_AMBIENT", ""),
+	ENTITY_GHAST_DEATH("ENTITY_GHAST_DEATH", "GHAST_DEATH"),
+	ENTITY_GHAST_HURT("ENTITY_GHAST_HURT", ""),
+	ENTITY_GHAST_SCREAM("ENTITY_GHAST_SCREAM", "GHAST_SCREAM"),
+	ENTITY_GHAST_SHOOT("ENTITY_GHAST_SHOOT", "GHAST_FIREBALL"),
+	ENTITY_GHAST_WARN("ENTITY_GHAST_WARN", "GHAST_MOAN"),
+	ENTITY_GUARDIAN_AMBIENT("ENTITY_GUARDIAN_AMBIENT", ""),
+	ENTITY_GUARDIAN_AMBIENT_LAND("ENTITY_GUARDIAN_AMBIENT_LAND", ""),
+	ENTITY_GUARDIAN_ATTACK("ENTITY_GUARDIAN_ATTACK", ""),
+	ENTITY_GUARDIAN_DEATH("ENTITY_GUARDIAN_DEATH", ""),
+	ENTITY_GUARDIAN_DEATH_LAND("ENTITY_GUARDIAN_DEATH_LAND", ""),
+	ENTITY_GUARDIAN_FLOP("ENTITY_GUARDIAN_FLOP", ""),
+	ENTITY_GUARDIAN_HURT("ENTITY_GUARDIAN_HURT", ""),
+	ENTITY_GUARDIAN_HURT_LAND("ENTITY_GUARDIAN_HURT_LAND", ""),
+	ENTITY_HORSE_AMBIENT("ENTITY_HORSE_AMBIENT", "HORSE_IDLE"),
+	ENTITY_HORSE_ANGRY("ENTITY_HORSE_ANGRY", "HORSE_ANGRY"),
+	ENTITY_HORSE_ARMOR("ENTITY_HORSE_ARMOR", "HORSE_ARMOR"),
+	ENTITY_HORSE_BREATHE("ENTITY_HORSE_BREATHE", "HORSE_BREATHE"),
+	ENTITY_HORSE_DEATH("ENTITY_HORSE_DEATH", "HORSE_DEATH"),
+	ENTITY_HORSE_EAT("ENTITY_HORSE_EAT", ""),
+	ENTITY_HORSE_GALLOP("ENTITY_HORSE_GALLOP", "HORSE_GALLOP"),
+	ENTITY_HORSE_HURT("ENTITY_HORSE_HURT", "HORSE_HIT"),
+	ENTITY_HORSE_JUMP("ENTITY_HORSE_JUMP", "HORSE_JUMP"),
+	ENTITY_HORSE_LAND("ENTITY_HORSE_LAND", "HORSE_LAND"),
+	ENTITY_HORSE_SADDLE("ENTITY_HORSE_SADDLE", "HORSE_SADDLE"),
+	ENTITY_HORSE_STEP("ENTITY_HORSE_STEP", "HORSE_SOFT"),
+	ENTITY_HORSE_STEP_WOOD("ENTITY_HORSE_STEP_WOOD", "HORSE_WOOD"),
+	ENTITY_HOSTILE_BIG_FALL("ENTITY_HOSTILE_BIG_FALL", "FALL_BIG"),
+	ENTITY_HOSTILE_DEATH("ENTITY_HOSTILE_DEATH", ""),
+	ENTITY_HOSTILE_HURT("ENTITY_HOSTILE_HURT", ""),
+	ENTITY_HOSTILE_SMALL_FALL("ENTITY_HOSTILE_SMALL_FALL", "FALL_SMALL"),
+	ENTITY_HOSTILE_SPLASH("ENTITY_HOSTILE_SPLASH", "SPLASH"),
+	ENTITY_HOSTILE_SWIM("ENTITY_HOSTILE_SWIM", "SWIM"),
+	ENTITY_HUSK_AMBIENT("ENTITY_HUSK_AMBIENT", ""),
+	ENTITY_HUSK_DEATH("ENTITY_HUSK_DEATH", ""),
+	ENTITY_HUSK_HURT("ENTITY_HUSK_HURT", ""),
+	ENTITY_HUSK_STEP("ENTITY_HUSK_STEP", ""),
+	ENTITY_IRONGOLEM_ATTACK("ENTITY_IRONGOLEM_ATTACK", "IRONGOLEM_THROW"),
+	ENTITY_IRONGOLEM_DEATH("ENTITY_IRONGOLEM_DEATH", "IRONGOLEM_DEATH"),
+	ENTITY_IRONGOLEM_HURT("ENTITY_IRONGOLEM_HURT", "IRONGOLEM_HIT"),
+	ENTITY_IRONGOLEM_STEP("ENTITY_IRONGOLEM_STEP", "IRONGOLEM_WALK"),
+	ENTITY_ITEM_BREAK("ENTITY_ITEM_BREAK", "ITEM_BREAK"),
+	ENTITY_ITEM_PICKUP("ENTITY_ITEM_PICKUP", "ITEM_PICKUP"),
+	ENTITY_ITEMFRAME_ADD_ITEM("ENTITY_ITEMFRAME_ADD_ITEM", ""),
+	ENTITY_ITEMFRAME_BREAK("ENTITY_ITEMFRAME_BREAK", ""),
+	ENTITY_ITEMFRAME_PLACE("ENTITY_ITEMFRAME_PLACE", ""),
+	ENTITY_ITEMFRAME_REMOVE_ITEM("ENTITY_ITEMFRAME_REMOVE_ITEM", ""),
+	ENTITY_ITEMFRAME_ROTATE_ITEM("ENTITY_ITEMFRAME_ROTATE_ITEM", ""),
+	ENTITY_LEASHKNOT_BREAK("ENTITY_LEASHKNOT_BREAK", ""),
+	ENTITY_LEASHKNOT_PLACE("ENTITY_LEASHKNOT_PLACE", ""),
+	ENTITY_LIGHTNING_IMPACT("ENTITY_LIGHTNING_IMPACT", ""),
+	ENTITY_LIGHTNING_THUNDER("ENTITY_LIGHTNING_THUNDER", ""),
+	ENTITY_LINGERINGPOTION_THROW("ENTITY_LINGERINGPOTION_THROW", ""),
+	ENTITY_MAGMACUBE_DEATH("ENTITY_MAGMACUBE_DEATH", ""),
+	ENTITY_MAGMACUBE_HURT("ENTITY_MAGMACUBE_HURT", ""),
+	ENTITY_MAGMACUBE_JUMP("ENTITY_MAGMACUBE_JUMP", "MAGMACUBE_JUMP"),
+	ENTITY_MAGMACUBE_SQUISH("ENTITY_MAGMACUBE_SQUISH", "MAGMACUBE_WALK"),
+	ENTITY_MINECART_INSIDE("ENTITY_MINECART_INSIDE", "MINECART_INSIDE"),
+	ENTITY_MINECART_RIDING("ENTITY_MINECART_RIDING", "MINECART_BASE"),
+	ENTITY_MOOSHROOM_SHEAR("ENTITY_MOOSHROOM_SHEAR", ""),
+	ENTITY_MULE_AMBIENT("ENTITY_MULE_AMBIENT", ""),
+	ENTITY_MULE_DEATH("ENTITY_MULE_DEATH", ""),
+	ENTITY_MULE_HURT("ENTITY_MULE_HURT", ""),
+	ENTITY_PAINTING_BREAK("ENTITY_PAINTING_BREAK", ""),
+	ENTITY_PAINTING_PLACE("ENTITY_PAINTING_PLACE", ""),
+	ENTITY_PIG_AMBIENT("ENTITY_PIG_AMBIENT", "PIG_IDLE"),
+	ENTITY_PIG_DEATH("ENTITY_PIG_DEATH", "PIG_DEATH"),
+	ENTITY_PIG_HURT("ENTITY_PIG_HURT", ""),
+	ENTITY_PIG_SADDLE("ENTITY_PIG_SADDLE", ""),
+	ENTITY_PIG_STEP("ENTITY_PIG_STEP", "PIG_WALK"),
+	ENTITY_PLAYER_ATTACK_CRIT("ENTITY_PLAYER_ATTACK_CRIT", ""),
+	ENTITY_PLAYER_ATTACK_KNOCKBACK("ENTITY_PLAYER_ATTACK_KNOCKBACK", ""),
+	ENTITY_PLAYER_ATTACK_NODAMAGE("ENTITY_PLAYER_ATTACK_NODAMAGE", ""),
+	ENTITY_PLAYER_ATTACK_STRONG("ENTITY_PLAYER_ATTACK_STRONG", ""),
+	ENTITY_PLAYER_ATTACK_SWEEP("ENTITY_PLAYER_ATTACK_SWEEP", ""),
+	ENTITY_PLAYER_ATTACK_WEAK("ENTITY_PLAYER_ATTACK_WEAK", ""),
+	ENTITY_PLAYER_BIG_FALL("ENTITY_PLAYER_BIG_FALL", "FALL_BIG"),
+	ENTITY_PLAYER_BREATH("ENTITY_PLAYER_BREATH", ""),
+	ENTITY_PLAYER_BURP("ENTITY_PLAYER_BURP", ""),
+	ENTITY_PLAYER_DEATH("ENTITY_PLAYER_DEATH", ""),
+	ENTITY_PLAYER_HURT("ENTITY_PLAYER_HURT", ""),
+	ENTITY_PLAYER_LEVELUP("ENTITY_PLAYER_LEVELUP", "LEVEL_UP"),
+	ENTITY_PLAYER_SMALL_FALL("ENTITY_PLAYER_SMALL_FALL", "FALL_SMALL"),
+	ENTITY_PLAYER_SPLASH("ENTITY_PLAYER_SPLASH", "SPLASH"),
+	ENTITY_PLAYER_SWIM("ENTITY_PLAYER_SWIM", "SWIM"),
+	ENTITY_POLAR_BEAR_AMBIENT("ENTITY_POLAR_BEAR_AMBIENT", ""),
+	ENTITY_POLAR_BEAR_BABY_AMBIENT("ENTITY_POLAR_BEAR_BABY_AMBIENT", ""),
+	ENTITY_POLAR_BEAR_DEATH("ENTITY_POLAR_BEAR_DEATH", ""),
+	ENTITY_POLAR_BEAR_HURT("ENTITY_POLAR_BEAR_HURT", ""),
+	ENTITY_POLAR_BEAR_STEP("ENTITY_POLAR_BEAR_STEP", ""),
+	ENTITY_POLAR_BEAR_WARNING("ENTITY_POLAR_BEAR_WARNING", ""),
+	ENTITY_RABBIT_AMBIENT("ENTITY_RABBIT_AMBIENT", ""),
+	ENTITY_RABBIT_ATTACK("ENTITY_RABBIT_ATTACK", ""),
+	ENTITY_RABBIT_DEATH("ENTITY_RABBIT_DEATH", ""),
+	ENTITY_RABBIT_HURT("ENTITY_RABBIT_HURT", ""),
+	ENTITY_RABBIT_JUMP("ENTITY_RABBIT_JUMP", ""),
+	ENTITY_SHEEP_AMBIENT("ENTITY_SHEEP_AMBIENT", "SHEEP_IDLE"),
+	ENTITY_SHEEP_DEATH("ENTITY_SHEEP_DEATH", ""),
+	ENTITY_SHEEP_HURT("ENTITY_SHEEP_HURT", ""),
+	ENTITY_SHEEP_SHEAR("ENTITY_SHEEP_SHEAR", "SHEEP_SHEAR"),
+	ENTITY_SHEEP_STEP("ENTITY_SHEEP_STEP", "SHEEP_WALK"),
+	ENTITY_SHULKER_AMBIENT("ENTITY_SHULKER_AMBIENT", ""),
+	ENTITY_SHULKER_BULLET_HIT("ENTITY_SHULKER_BULLET_HIT", ""),
+	ENTITY_SHULKER_BULLET_HURT("ENTITY_SHULKER_BULLET_HURT", ""),
+	ENTITY_SHULKER_CLOSE("ENTITY_SHULKER_CLOSE", ""),
+	ENTITY_SHULKER_DEATH("ENTITY_SHULKER_DEATH", ""),
+	ENTITY_SHULKER_HURT("ENTITY_SHULKER_HURT", ""),
+	ENTITY_SHULKER_HURT_CLOSED("ENTITY_SHULKER_HURT_CLOSED", ""),
+	ENTITY_SHULKER_OPEN("ENTITY_SHULKER_OPEN", ""),
+	ENTITY_SHULKER_SHOOT("ENTITY_SHULKER_SHOOT", ""),
+	ENTITY_SHULKER_TELEPORT("ENTITY_SHULKER_TELEPORT", ""),
+	ENTITY_SILVERFISH_AMBIENT("ENTITY_SILVERFISH_AMBIENT", "SILVERFISH_IDLE"),
+	ENTITY_SILVERFISH_DEATH("ENTITY_SILVERFISH_DEATH", "SILVERFISH_KILL"),
+	ENTITY_SILVERFISH_HURT("ENTITY_SILVERFISH_HURT", "SILVERFISH_HIT"),
+	ENTITY_SILVERFISH_STEP("ENTITY_SILVERFISH_STEP", "SILVERFISH_WALK"),
+	ENTITY_SKELETON_AMBIENT("ENTITY_SKELETON_AMBIENT", "SKELETON_IDLE"),
+	ENTITY_SKELETON_DEATH("ENTITY_SKELETON_DEATH", "SKELETON_DEATH"),
+	ENTITY_SKELETON_HORSE_AMBIENT("ENTITY_SKELETON_HORSE_AMBIENT", "HORSE_SKELETON_IDLE"),
+	ENTITY_SKELETON_HORSE_DEATH("ENTITY_SKELETON_HORSE_DEATH", "HORSE_SKELETON_DEATH"),
+	ENTITY_SKELETON_HORSE_HURT("ENTITY_SKELETON_HORSE_HURT", "HORSE_SKELETON_IDLE"),
+	ENTITY_SKELETON_HURT("ENTITY_SKELETON_HURT", "SKELETON_HURT"),
+	ENTITY_SKELETON_SHOOT("ENTITY_SKELETON_SHOOT", ""),
+	ENTITY_SKELETON_STEP("ENTITY_SKELETON_STEP", "SKELETON_WALK"),
+	ENTITY_SLIME_ATTACK("ENTITY_SLIME_ATTACK", "SLIME_ATTACK"),
+	ENTITY_SLIME_DEATH("ENTITY_SLIME_DEATH", ""),
+	ENTITY_SLIME_HURT("ENTITY_SLIME_HURT", ""),
+	ENTITY_SLIME_JUMP("ENTITY_SLIME_JUMP", ""),
+	ENTITY_SLIME_SQUISH("ENTITY_SLIME_SQUISH", "SLIME_WALK"),
+	ENTITY_SMALL_MAGMACUBE_DEATH("ENTITY_SMALL_MAGMACUBE_DEATH", ""),
+	ENTITY_SMALL_MAGMACUBE_HURT("ENTITY_SMALL_MAGMACUBE_HURT", ""),
+	ENTITY_SMALL_MAGMACUBE_SQUISH("ENTITY_SMALL_MAGMACUBE_SQUISH", ""),
+	ENTITY_SMALL_SLIME_DEATH("ENTITY_SMALL_SLIME_DEATH", ""),
+	ENTITY_SMALL_SLIME_HURT("ENTITY_SMALL_SLIME_HURT", ""),
+	ENTITY_SMALL_SLIME_JUMP("ENTITY_SMALL_SLIME_JUMP", ""),
+	ENTITY_SMALL_SLIME_SQUISH("ENTITY_SMALL_SLIME_SQUISH", "SLIME_WALK"),
+	ENTITY_SNOWBALL_THROW("ENTITY_SNOWBALL_THROW", ""),
+	ENTITY_SNOWMAN_AMBIENT("ENTITY_SNOWMAN_AMBIENT", ""),
+	ENTITY_SNOWMAN_DEATH("ENTITY_SNOWMAN_DEATH", ""),
+	ENTITY_SNOWMAN_HURT("ENTITY_SNOWMAN_HURT", ""),
+	ENTITY_SNOWMAN_SHOOT("ENTITY_SNOWMAN_SHOOT", ""),
+	ENTITY_SPIDER_AMBIENT("ENTITY_SPIDER_AMBIENT", ""),
+	ENTITY_SPIDER_DEATH("ENTITY_SPIDER_DEATH", "SPIDER_DEATH"),
+	ENTITY_SPIDER_HURT("ENTITY_SPIDER_HURT", ""),
+	ENTITY_SPIDER_STEP("ENTITY_SPIDER_STEP", "SPIDER_WALK"),
+	ENTITY_SPLASH_POTION_BREAK("ENTITY_SPLASH_POTION_BREAK", ""),
+	ENTITY_SPLASH_POTION_THROW("ENTITY_SPLASH_POTION_THROW", ""),
+	ENTITY_SQUID_AMBIENT("ENTITY_SQUID_AMBIENT", ""),
+	ENTITY_SQUID_DEATH("ENTITY_SQUID_DEATH", ""),
+	ENTITY_SQUID_HURT("ENTITY_SQUID_HURT", ""),
+	ENTITY_STRAY_AMBIENT("ENTITY_STRAY_AMBIENT", ""),
+	ENTITY_STRAY_DEATH("ENTITY_STRAY_DEATH", ""),
+	ENTITY_STRAY_HURT("ENTITY_STRAY_HURT", ""),
+	ENTITY_STRAY_STEP("ENTITY_STRAY_STEP", ""),
+	ENTITY_TNT_PRIMED("ENTITY_TNT_PRIMED", ""),
+	ENTITY_VILLAGER_AMBIENT("ENTITY_VILLAGER_AMBIENT", "VILLAGER_IDLE"),
+	ENTITY_VILLAGER_DEATH("ENTITY_VILLAGER_DEATH", "VILLAGER_DEATH"),
+	ENTITY_VILLAGER_HURT("ENTITY_VILLAGER_HURT", "VILLAGER_HIT"),
+	ENTITY_VILLAGER_NO("ENTITY_VILLAGER_NO", "VILLAGER_NO"),
+	ENTITY_VILLAGER_TRADING("ENTITY_VILLAGER_TRADING", "VILLAGER_HAGGLE"),
+	ENTITY_VILLAGER_YES("ENTITY_VILLAGER_YES", "VILLAGER_YES"),
+	ENTITY_WITCH_AMBIENT("ENTITY_WITCH_AMBIENT", ""),
+	ENTITY_WITCH_DEATH("ENTITY_WITCH_DEATH", ""),
+	ENTITY_WITCH_DRINK("ENTITY_WITCH_DRINK", ""),
+	ENTITY_WITCH_HURT("ENTITY_WITCH_HURT", ""),
+	ENTITY_WITCH_THROW("ENTITY_WITCH_THROW", ""),
+	ENTITY_WITHER_AMBIENT("ENTITY_WITHER_AMBIENT", ""),
+	ENTITY_WITHER_BREAK_BLOCK("ENTITY_WITHER_BREAK_BLOCK", ""),
+	ENTITY_WITHER_DEATH("ENTITY_WITHER_DEATH", "WITHER_DEATH"),
+	ENTITY_WITHER_HURT("ENTITY_WITHER_HURT", "WITHER_HURT"),
+	ENTITY_WITHER_SHOOT("ENTITY_WITHER_SHOOT", "WITHER_SHOOT"),
+	ENTITY_WITHER_SKELETON_AMBIENT("ENTITY_WITHER_SKELETON_AMBIENT", ""),
+	ENTITY_WITHER_SKELETON_DEATH("ENTITY_WITHER_SKELETON_DEATH", ""),
+	ENTITY_WITHER_SKELETON_HURT("ENTITY_WITHER_SKELETON_HURT", ""),
+	ENTITY_WITHER_SKELETON_STEP("ENTITY_WITHER_SKELETON_STEP", ""),
+	ENTITY_WITHER_SPAWN("ENTITY_WITHER_SPAWN", "WITHER_SPAWN"),
+	ENTITY_WOLF_AMBIENT("ENTITY_WOLF_AMBIENT", ""),
+	ENTITY_WOLF_DEATH("ENTITY_WOLF_DEATH", "WOLF_DEATH"),
+	ENTITY_WOLF_GROWL("ENTITY_WOLF_GROWL", "WOLF_GROWL"),
+	ENTITY_WOLF_HOWL("ENTITY_WOLF_HOWL", "WOLF_HOWL"),
+	ENTITY_WOLF_HURT("ENTITY_WOLF_HURT", "WOLF_HURT"),
+	ENTITY_WOLF_PANT("ENTITY_WOLF_PANT", "WOLF_PANT"),
+	ENTITY_WOLF_SHAKE("ENTITY_WOLF_SHAKE", "WOLF_SHAKE"),
+	ENTITY_WOLF_STEP("ENTITY_WOLF_STEP", "WOLF_WALK"),
+	ENTITY_WOLF_WHINE("ENTITY_WOLF_WHINE", "WOLF_WHINE"),
+	ENTITY_ZOMBIE_AMBIENT("ENTITY_ZOMBIE_AMBIENT", "ZOMBIE_IDLE"),
+	ENTITY_ZOMBIE_ATTACK_DOOR_WOOD("ENTITY_ZOMBIE_ATTACK_DOOR_WOOD", "ZOMBIE_WOOD"),
+	ENTITY_ZOMBIE_ATTACK_IRON_DOOR("ENTITY_ZOMBIE_ATTACK_IRON_DOOR", "ZOMBIE_WOOD"),
+	ENTITY_ZOMBIE_BREAK_DOOR_WOOD("ENTITY_ZOMBIE_BREAK_DOOR_WOOD", "ZOMBIE_WOODBREAK"),
+	ENTITY_ZOMBIE_DEATH("ENTITY_ZOMBIE_DEATH", "ZOMBIE_DEATH"),
+	ENTITY_ZOMBIE_HORSE_AMBIENT("ENTITY_ZOMBIE_HORSE_AMBIENT", "HORSE_ZOMBIE_IDLE"),
+	ENTITY_ZOMBIE_HORSE_DEATH("ENTITY_ZOMBIE_HORSE_DEATH", "HORSE_ZOMBIE_DEATH"),
+	ENTITY_ZOMBIE_HORSE_HURT("ENTITY_ZOMBIE_HORSE_HURT", "HORSE_ZOMBIE_HIT"),
+	ENTITY_ZOMBIE_HURT("ENTITY_ZOMBIE_HURT", "ZOMBIE_HURT"),
+	ENTITY_ZOMBIE_INFECT("ENTITY_ZOMBIE_INFECT", "ZOMBIE_INFECT"),
+	ENTITY_ZOMBIE_PIG_AMBIENT("ENTITY_ZOMBIE_PIG_AMBIENT", "ZOMBIE_PIG_IDLE"),
+	ENTITY_ZOMBIE_PIG_ANGRY("ENTITY_ZOMBIE_PIG_ANGRY", "ZOMBIE_PIG_ANGRY"),
+	ENTITY_ZOMBIE_PIG_DEATH("ENTITY_ZOMBIE_PIG_DEATH", "ZOMBIE_PIG_DEATH"),
+	ENTITY_ZOMBIE_PIG_HURT("ENTITY_ZOMBIE_PIG_HURT", "ZOMBIE_PIG_HURT"),
+	ENTITY_ZOMBIE_STEP("ENTITY_ZOMBIE_STEP", "ZOMBIE_WALK"),
+	ENTITY_ZOMBIE_VILLAGER_AMBIENT("ENTITY_ZOMBIE_VILLAGER_AMBIENT", ""),
+	ENTITY_ZOMBIE_VILLAGER_CONVERTED("ENTITY_ZOMBIE_VILLAGER_CONVERTED", ""),
+	ENTITY_ZOMBIE_VILLAGER_CURE("ENTITY_ZOMBIE_VILLAGER_CURE", ""),
+	ENTITY_ZOMBIE_VILLAGER_DEATH("ENTITY_ZOMBIE_VILLAGER_DEATH", ""),
+	ENTITY_ZOMBIE_VILLAGER_HURT("ENTITY_ZOMBIE_VILLAGER_HURT", ""),
+	ENTITY_ZOMBIE_VILLAGER_STEP("ENTITY_ZOMBIE_VILLAGER_STEP", ""),
+	ITEM_ARMOR_EQUIP_CHAIN("ITEM_ARMOR_EQUIP_CHAIN", ""),
+	ITEM_ARMOR_EQUIP_DIAMOND("ITEM_ARMOR_EQUIP_DIAMOND", ""),
+	ITEM_ARMOR_EQUIP_GENERIC("ITEM_ARMOR_EQUIP_GENERIC", ""),
+	ITEM_ARMOR_EQUIP_GOLD("ITEM_ARMOR_EQUIP_GOLD", ""),
+	ITEM_ARMOR_EQUIP_IRON("ITEM_ARMOR_EQUIP_IRON", ""),
+	ITEM_ARMOR_EQUIP_LEATHER("ITEM_ARMOR_EQUIP_LEATHER", ""),
+	ITEM_BOTTLE_FILL("ITEM_BOTTLE_FILL", ""),
+	ITEM_BOTTLE_FILL_DRAGONBREATH("ITEM_BOTTLE_FILL_DRAGONBREATH", ""),
+	ITEM_BUCKET_EMPTY("ITEM_BUCKET_EMPTY", ""),
+	ITEM_BUCKET_EMPTY_LAVA("ITEM_BUCKET_EMPTY_LAVA", ""),
+	ITEM_BUCKET_FILL("ITEM_BUCKET_FILL", ""),
+	ITEM_BUCKET_FILL_LAVA("ITEM_BUCKET_FILL_LAVA", ""),
+	ITEM_CHORUS_FRUIT_TELEPORT("ITEM_CHORUS_FRUIT_TELEPORT", ""),
+	ITEM_ELYTRA_FLYING("ITEM_ELYTRA_FLYING", ""),
+	ITEM_FIRECHARGE_USE("ITEM_FIRECHARGE_USE", ""),
+	ITEM_FLINTANDSTEEL_USE("ITEM_FLINTANDSTEEL_USE", ""),
+	ITEM_HOE_TILL("ITEM_HOE_TILL", ""),
+	ITEM_SHIELD_BLOCK("ITEM_SHIELD_BLOCK", ""),
+	ITEM_SHIELD_BREAK("ITEM_SHIELD_BREAK", ""),
+	ITEM_SHOVEL_FLATTEN("ITEM_SHOVEL_FLATTEN", ""),
+	MUSIC_CREATIVE("MUSIC_CREATIVE", ""),
+	MUSIC_CREDITS("MUSIC_CREDITS", ""),
+	MUSIC_DRAGON("MUSIC_DRAGON", ""),
+	MUSIC_END("MUSIC_END", ""),
+	MUSIC_GAME("MUSIC_GAME", ""),
+	MUSIC_MENU("MUSIC_MENU", ""),
+	MUSIC_NETHER("MUSIC_NETHER", ""),
+	RECORD_11("RECORD_11", ""),
+	RECORD_13("RECORD_13", ""),
+	RECORD_BLOCKS("RECORD_BLOCKS", ""),
+	RECORD_CAT("RECORD_CAT", ""),
+	RECORD_CHIRP("RECORD_CHIRP", ""),
+	RECORD_FAR("RECORD_FAR", ""),
+	RECORD_MALL("RECORD_MALL", ""),
+	RECORD_MELLOHI("RECORD_MELLOHI", ""),
+	RECORD_STAL("RECORD_STAL", ""),
+	RECORD_STRAD("RECORD_STRAD", ""),
+	RECORD_WAIT("RECORD_WAIT", ""),
+	RECORD_WARD("RECORD_WARD", ""),
+	UI_BUTTON_CLICK("UI_BUTTON_CLICK", "CLICK"),
+	WEATHER_RAIN("WEATHER_RAIN", "AMBIENCE_RAIN"),
+	WEATHER_RAIN_ABOVE("WEATHER_RAIN_ABOVE", "AMBIENCE_THUNDER");
+
+	/**
+	 * Only oldName is used when resolving a sound; newName is stored and exposed through its
+	 * getter but plays no part in getSound.
+	 */
+	private String newName;
+	private String oldName;
+	
+	/**
+	 * Both names are kept exactly as given; formatSound upper-cases the old name at lookup time
+	 * rather than here.
+	 */
+	private SoundEffect(String newName, String oldName){
+		this.newName = newName;
+		this.oldName = oldName;
+	}
+	
+	/**
+	 * Returns the same two entries for every constant, independent of this effect, formatted
+	 * through ChatUtils.fixList.
+	 */
+	public String list(){
+		ArrayList<String> s = new ArrayList<String>(); 
+		s.addAll(Arrays.asList("note-pling", "orb"));
+		return ChatUtils.fixList(s);
+	}
+	
+	/**
+	 * Returns the name to pass to Sound.valueOf: the resolved old-name mapping on 1.8 servers,
+	 * otherwise NOTE_PLING.
+	 */
+	public String getSound(){
+		// formatSound is compared with == against the literal "", so only the interned
+		// empty-string constants returned by formatSound itself match here; the branch catches the
+		// non-1.8 path, a null effect and a format failure.
+		if(SoundEffect.SoundProvider.formatSound(this) == ""){
+			// An empty result cannot be passed to Sound.valueOf, which would throw
+			// IllegalArgumentException, so a fixed sound name is used instead. For example
+			// BLOCK_BREWING_STAND_BREW on a 1.8 server maps to key "" and formatSound returns that
+			// same key, which is not the literal and so reaches Sound.valueOf("").
+			return "NOTE_PLING";
+		}
+		// formatSound is called a second time rather than reusing the first result, so any change
+		// to the message maps between the two calls can give a different answer than the one
+		// tested above.
+		return SoundEffect.SoundProvider.formatSound(this);
+	}
+
+	public String getnewName() {
+		return newName;
+	}
+	
+	public String getoldName() {
+		return oldName;
+	}
+	
+	/**
+	 * Plays at the given location for everyone nearby with volume 1 and pitch 1. The location must
+	 * have a world; Sound.valueOf throws IllegalArgumentException if the resolved name is not a
+	 * constant of the server's Sound enum.
+	 */
+	public void playSound(Location loc){
+		loc.getWorld().playSound(loc, Sound.valueOf(getSound()), 1f, 1f);
+	}
+	
+	public void playSound(Location loc, float volume, float pitch){
+		loc.getWorld().playSound(loc, Sound.valueOf(getSound()), volume, pitch);
+	}
+	
+	/**
+	 * Plays only to this player, at the player's own location.
+	 */
+	public void playSound(Player player){
+		player.playSound(player.getLocation(), Sound.valueOf(getSound()), 1f, 1f);
+	}
+	
+	/**
+	 * Plays only to this player but positioned at the given location, which may differ from where
+	 * the player stands.
+	 */
+	public void playSound(Player player, Location loc){
+		player.playSound(loc, Sound.valueOf(getSound()), 1f, 1f);
+	}
+	
+	public void playSound(Player player, float volume, float pitch){
+		player.playSound(player.getLocation(), Sound.valueOf(getSound()), volume, pitch);
+	}
+	
+	public void playSound(Player player, Location loc, float volume, float pitch){
+		player.playSound(loc, Sound.valueOf(getSound()), volume, pitch);
+	}
+	
+	/**
+	 * Plays in the entity's world at its location, so every nearby player hears it, not only the
+	 * entity.
+	 */
+	public void playSound(Entity entity){
+		entity.getWorld().playSound(entity.getLocation(), Sound.valueOf(getSound()), 1f, 1f);
+	}
+	
+	/**
+	 * The sound is played in the entity's world at the given location; the location's own world is
+	 * not used.
+	 */
+	public void playSound(Entity entity, Location loc){
+		entity.getWorld().playSound(loc, Sound.valueOf(getSound()), 1f, 1f);
+	}
+	
+	public void playSound(Entity entity, float volume, float pitch){
+		entity.getWorld().playSound(entity.getLocation(), Sound.valueOf(getSound()), volume, pitch);
+	}
+	
+	public void playSound(Entity entity, Location loc, float volume, float pitch){
+		entity.getWorld().playSound(loc, Sound.valueOf(getSound()), volume, pitch);
+	}
+	
+	/**
+	 * Static shortcut equal to calling sound.playSound(p); a null sound throws
+	 * NullPointerException.
+	 */
+	public static void playSound(SoundEffect sound, Player p){
+		sound.playSound(p);
+	}
+	/**
+	 * Resolves a SoundEffect to a sound name string, with a user override map checked before a
+	 * default map, both keyed by the upper-cased old name.
+	 */
+	public static class SoundProvider {
+
+        /**
+         * Messages that will be replaced with other messages when printed.
+         */
+        public static final HashMap<String, String> s_messages = new HashMap<>();
+
+        /**
+         * Used as fallback for messages that aren't configured in the messages hashmap.
+         */
+        public static final HashMap<String, String> s_default = new HashMap<>();
+
+        /**
+         * Format a message.
+         * <p>
+         * This will return the default message if there is no user defined value.
+         * Only resolves on 1.8 servers; otherwise an empty string is returned.
+         * </p>
+         *
+         * @param messageType Message to format.
+         * @return Formatted message.
+         */
+        public static String formatSound(SoundEffect messageType) {
+            if (messageType == null) {
+                return "";
+            }
+        	// The old name is only ever resolved on servers whose Bukkit version string starts
+        	// with "1.8"; on every other version this method returns an empty string, and getSound
+        	// then falls back to NOTE_PLING.
+        	if(Bukkit.getBukkitVersion().startsWith("1.8")){
+            // Entries whose old name is empty produce the key "", which is looked up like any
+            // other key and, when absent from both maps, is returned as is.
+            String key = messageType.getoldName().toUpperCase();
+            String message;
+            // Each map is read under its own lock, so writers must synchronize on the same map
+            // object for the read to see a consistent value; the two lookups are not atomic as a
+            // pair.
+            synchronized (s_messages) {
+                message = s_messages.get(key);
+            }
+            // The default map is consulted only when the override map has no entry, so an override
+            // always wins over a default for the same key.
+            if (message == null) {
+                synchronized (s_default) {
+                    message = s_default.get(key);
+                }
+            }
+
+            // With no override and no default configured, the upper-cased old name itself is
+            // returned, so an empty map setup yields names such as "ANVIL_BREAK" that
+            // Sound.valueOf resolves directly.
+            if (message == null) {
+                return key;
+            }
+
+            // The stored message is run through String.format with no arguments, so a value
+            // containing a conversion such as %s throws and is turned into an empty string, while
+            // %% becomes a single percent sign.
+            try {
+                return String.format(message);
+            } catch (IllegalFormatException ex) {
+                // A malformed format string yields an empty result rather than an exception, which
+                // getSound maps to NOTE_PLING.
+                return "";
+            } catch (NullPointerException ex) {
+            	return "";
+            }
+        	}
+			return "";
+        }
+    }
+	
+	/**
+	 * Maps short hyphenated names, matched case-insensitively, to Sound constants; the checks run
+	 * top to bottom and the first match returns. Any other input goes to Sound.valueOf unchanged,
+	 * which is case-sensitive and throws IllegalArgumentException for unknown names. A null
+	 * argument throws NullPointerException at the first check.
+	 */
+	public static Sound parse(String sound){
+		if(sound.equalsIgnoreCase("cave")) return Sound.AMBIENCE_CAVE;
+		if(sound.equalsIgnoreCase("rain")) return Sound.AMBIENCE_RAIN;
+		if(sound.equalsIgnoreCase("thunder")) return Sound.AMBIENCE_THUNDER;
+		if(sound.equalsIgnoreCase("arrow-hit")) return Sound.ARROW_HIT;
+		if(sound.equalsIgnoreCase("arrow-shoot")) return Sound.SHOOT_ARROW;
+		if(sound.equalsIgnoreCase("anvil-break")) return Sound.ANVIL_BREAK;
+		if(sound.equalsIgnoreCase("anvil-land")) return Sound.ANVIL_LAND;
+		if(sound.equalsIgnoreCase("anvil-use")) return Sound.ANVIL_USE;
+		// This repeats the "arrow-hit" check above it, so this line can never be the one that
+		// matches.
+		if(sound.equalsIgnoreCase("arrow-hit")) return Sound.ARROW_HIT;
+		if(sound.equalsIgnoreCase("bat-death")) return Sound.BAT_DEATH;
+		if(sound.equalsIgnoreCase("bat-hurt")) return Sound.BAT_HURT;
+		if(sound.equalsIgnoreCase("bat-idle")) return Sound.BAT_IDLE;
+		if(sound.equalsIgnoreCase("bat-loop")) return Sound.BAT_LOOP;
+		if(sound.equalsIgnoreCase("bat-takeoff")) return Sound.BAT_TAKEOFF;
+		if(sound.equalsIgnoreCase("blaze-breath")) return Sound.BLAZE_BREATH;
+		if(sound.equalsIgnoreCase("blaze-death")) return Sound.BLAZE_DEATH;
+		if(sound.equalsIgnoreCase("blaze-hit")) return Sound.BLAZE_HIT;
+		if(sound.equalsIgnoreCase("burp")) return Sound.BURP;
+		if(sound.equalsIgnoreCase("cat-hiss")) return Sound.CAT_HISS;
+		if(sound.equalsIgnoreCase("cat-hit")) return Sound.CAT_HIT;
+		if(sound.equalsIgnoreCase("cat-meow")) return Sound.CAT_MEOW;
+		if(sound.equalsIgnoreCase("cat-purr")) return Sound.CAT_PURR;
+		if(sound.equalsIgnoreCase("cat-purreow")) return Sound.CAT_PURREOW;
+		if(sound.equalsIgnoreCase("chest-close")) return Sound.CHEST_CLOSE;
+		if(sound.equalsIgnoreCase("chest-open")) return Sound.CHEST_OPEN;
+		if(sound.equalsIgnoreCase("egg-pop")) return Sound.CHICKEN_EGG_POP;
+		if(sound.equalsIgnoreCase("chicken-hurt")) return Sound.CHICKEN_HURT;
+		if(sound.equalsIgnoreCase("chicken-idle")) return Sound.CHICKEN_IDLE;
+		if(sound.equalsIgnoreCase("chicken-walk")) return Sound.CHICKEN_WALK;
+		if(sound.equalsIgnoreCase("click")) return Sound.CLICK;
+		if(sound.equalsIgnoreCase("cow-hurt")) return Sound.COW_HURT;
+		if(sound.equalsIgnoreCase("cow-idle")) return Sound.COW_IDLE;
+		if(sound.equalsIgnoreCase("cow-walk")) return Sound.COW_WALK;
+		if(sound.equalsIgnoreCase("creeper-death")) return Sound.CREEPER_DEATH;
+		if(sound.equalsIgnoreCase("dig-grass")) return Sound.DIG_GRASS;
+		if(sound.equalsIgnoreCase("dig-gravel")) return Sound.DIG_GRAVEL;
+		if(sound.equalsIgnoreCase("dig-sand")) return Sound.DIG_SAND;
+		if(sound.equalsIgnoreCase("dig-snow")) return Sound.DIG_SNOW;
+		if(sound.equalsIgnoreCase("dig-stone")) return Sound.DIG_STONE;
+		if(sound.equalsIgnoreCase("dig-wood")) return Sound.DIG_WOOD;
+		if(sound.equalsIgnoreCase("dig-wool")) return Sound.DIG_WOOL;
+		if(sound.equalsIgnoreCase("donkey-angry")) return Sound.DONKEY_ANGRY;
+		if(sound.equalsIgnoreCase("donkey-death")) return Sound.DONKEY_DEATH;
+		if(sound.equalsIgnoreCase("donkey-hit")) return Sound.DONKEY_HIT;
+		if(sound.equalsIgnoreCase("donkey-idle")) return Sound.DONKEY_IDLE;
+		if(sound.equalsIgnoreCase("door-close")) return Sound.DOOR_CLOSE;
+		if(sound.equalsIgnoreCase("door-open")) return Sound.DOOR_OPEN;
+		if(sound.equalsIgnoreCase("drink")) return Sound.DRINK;
+		if(sound.equalsIgnoreCase("eat")) return Sound.EAT;
+		if(sound.equalsIgnoreCase("enderdragon-death")) return Sound.ENDERDRAGON_DEATH;
+		if(sound.equalsIgnoreCase("enderdragon-growl")) return Sound.ENDERDRAGON_GROWL;
+		if(sound.equalsIgnoreCase("enderdragon-hit")) return Sound.ENDERDRAGON_HIT;
+		if(sound.equalsIgnoreCase("enderdragon-wings")) return Sound.ENDERDRAGON_WINGS;
+		if(sound.equalsIgnoreCase("enderman-death")) return Sound.ENDERMAN_DEATH;
+		if(sound.equalsIgnoreCase("enderman-hit")) return Sound.ENDERMAN_HIT;
+		if(sound.equalsIgnoreCase("enderman-idle")) return Sound.ENDERMAN_IDLE;
+		if(sound.equalsIgnoreCase("enderman-scream")) return Sound.ENDERMAN_SCREAM;
+		if(sound.equalsIgnoreCase("enderman-stare")) return Sound.ENDERMAN_STARE;
+		if(sound.equalsIgnoreCase("enderman-teleport")) return Sound.ENDERMAN_TELEPORT;
+		if(sound.equalsIgnoreCase("explode")) return Sound.EXPLODE;
+		if(sound.equalsIgnoreCase("fall-big")) return Sound.FALL_BIG;
+		if(sound.equalsIgnoreCase("fall-small")) return Sound.FALL_SMALL;
+		if(sound.equalsIgnoreCase("fire")) return Sound.FIRE;
+		// The key is spelled "fire-ignte"; "fire-ignite" matches no check here and only succeeds
+		// through Sound.valueOf if it is written as the exact constant name.
+		if(sound.equalsIgnoreCase("fire-ignte")) return Sound.FIRE_IGNITE;
+		if(sound.equalsIgnoreCase("firework-blast")) return Sound.FIREWORK_BLAST;
+		if(sound.equalsIgnoreCase("firework-blast2")) return Sound.FIREWORK_BLAST2;
+		if(sound.equalsIgnoreCase("firework-large-blast")) return Sound.FIREWORK_LARGE_BLAST;
+		if(sound.equalsIgnoreCase("firework-large-blast2")) return Sound.FIREWORK_LARGE_BLAST2;
+		if(sound.equalsIgnoreCase("firework-launch")) return Sound.FIREWORK_LAUNCH;
+		if(sound.equalsIgnoreCase("firework-twinkle")) return Sound.FIREWORK_TWINKLE;
+		if(sound.equalsIgnoreCase("firework-twinkle2")) return Sound.FIREWORK_TWINKLE2;
+		if(sound.equalsIgnoreCase("fizz")) return Sound.FIZZ;
+		if(sound.equalsIgnoreCase("fuse")) return Sound.FUSE;
+		if(sound.equalsIgnoreCase("ghast-charge")) return Sound.GHAST_CHARGE;
+		if(sound.equalsIgnoreCase("ghast-death")) return Sound.GHAST_DEATH;
+		if(sound.equalsIgnoreCase("ghast-fireball")) return Sound.GHAST_FIREBALL;
+		if(sound.equalsIgnoreCase("ghast-moan")) return Sound.GHAST_MOAN;
+		if(sound.equalsIgnoreCase("ghast-scream")) return Sound.GHAST_SCREAM;
+		if(sound.equalsIgnoreCase("ghast-scream2")) return Sound.GHAST_SCREAM2;
+		if(sound.equalsIgnoreCase("glass")) return Sound.GLASS;
+		if(sound.equalsIgnoreCase("horse-angry")) return Sound.HORSE_ANGRY;
+		if(sound.equalsIgnoreCase("horse-armor")) return Sound.HORSE_ARMOR;
+		if(sound.equalsIgnoreCase("horse-breathe")) return Sound.HORSE_BREATHE;
+		if(sound.equalsIgnoreCase("horse-death")) return Sound.HORSE_DEATH;
+		if(sound.equalsIgnoreCase("horse-gallop")) return Sound.HORSE_GALLOP;
+		if(sound.equalsIgnoreCase("horse-hit")) return Sound.HORSE_HIT;
+		if(sound.equalsIgnoreCase("horse-idle")) return Sound.HORSE_IDLE;
+		if(sound.equalsIgnoreCase("horse-jump")) return Sound.HORSE_JUMP;
+		if(sound.equalsIgnoreCase("horse-land")) return Sound.HORSE_LAND;
+		if(sound.equalsIgnoreCase("horse-saddle")) return Sound.HORSE_SADDLE;
+		if(sound.equalsIgnoreCase("horse-skeleton-death")) return Sound.HORSE_SKELETON_DEATH;
+		if(sound.equalsIgnoreCase("horse-skeleton-hit")) return Sound.HORSE_SKELETON_HIT;
+		if(sound.equalsIgnoreCase("horse-skeleton-idle")) return Sound.HORSE_SKELETON_IDLE;
+		if(sound.equalsIgnoreCase("horse-soft")) return Sound.HORSE_SOFT;
+		if(sound.equalsIgnoreCase("horse-wood")) return Sound.HORSE_WOOD;
+		if(sound.equalsIgnoreCase("horse-zombie-death")) return Sound.HORSE_ZOMBIE_DEATH;
+		if(sound.equalsIgnoreCase("horse-zombie-hit")) return Sound.HORSE_ZOMBIE_HIT;
+		if(sound.equalsIgnoreCase("horse-zombie-idle")) return Sound.HORSE_ZOMBIE_IDLE;
+		if(sound.equalsIgnoreCase("hurt-flesh")) return Sound.HURT_FLESH;
+		if(sound.equalsIgnoreCase("golem-death")) return Sound.IRONGOLEM_DEATH;
+		if(sound.equalsIgnoreCase("golem-hit")) return Sound.IRONGOLEM_HIT;
+		if(sound.equalsIgnoreCase("golem-throw")) return Sound.IRONGOLEM_THROW;
+		if(sound.equalsIgnoreCase("golem-walk")) return Sound.IRONGOLEM_WALK;
+		if(sound.equalsIgnoreCase("item-break")) return Sound.ITEM_BREAK;
+		if(sound.equalsIgnoreCase("item-pickup")) return Sound.ITEM_PICKUP;
+		if(sound.equalsIgnoreCase("lava")) return Sound.LAVA;
+		if(sound.equalsIgnoreCase("lava-pop")) return Sound.LAVA_POP;
+		if(sound.equalsIgnoreCase("levelup")) return Sound.LEVEL_UP;
+		if(sound.equalsIgnoreCase("magmacube-jump")) return Sound.MAGMACUBE_JUMP;
+		if(sound.equalsIgnoreCase("magmacube-walk")) return Sound.MAGMACUBE_WALK;
+		if(sound.equalsIgnoreCase("magmacube-walk2")) return Sound.MAGMACUBE_WALK2;
+		if(sound.equalsIgnoreCase("minecart-base")) return Sound.MINECART_BASE;
+		// The key "magmacube-inside" returns MINECART_INSIDE; "minecart-inside" is not recognised
+		// by any check here.
+		if(sound.equalsIgnoreCase("magmacube-inside")) return Sound.MINECART_INSIDE;
+		if(sound.equalsIgnoreCase("note-bass")) return Sound.NOTE_BASS;
+		if(sound.equalsIgnoreCase("note-drum")) return Sound.NOTE_BASS_DRUM;
+		if(sound.equalsIgnoreCase("note-guitar")) return Sound.NOTE_BASS_GUITAR;
+		if(sound.equalsIgnoreCase("note-piano")) return Sound.NOTE_PIANO;
+		if(sound.equalsIgnoreCase("note-pling")) return Sound.NOTE_PLING;
+		if(sound.equalsIgnoreCase("note-snare")) return Sound.NOTE_SNARE_DRUM;
+		if(sound.equalsIgnoreCase("note-sticks")) return Sound.NOTE_STICKS;
+		// "orb" and "note-pling" are the two names that list() returns.
+		if(sound.equalsIgnoreCase("orb")) return Sound.ORB_PICKUP;
+		if(sound.equalsIgnoreCase("pig-death")) return Sound.PIG_DEATH;
+		if(sound.equalsIgnoreCase("pig-idle")) return Sound.PIG_IDLE;
+		if(sound.equalsIgnoreCase("pig-walk")) return Sound.PIG_WALK;
+		if(sound.equalsIgnoreCase("piston-extend")) return Sound.PISTON_EXTEND;
+		if(sound.equalsIgnoreCase("piston-retract")) return Sound.PISTON_RETRACT;
+		if(sound.equalsIgnoreCase("portal")) return Sound.PORTAL;
+		if(sound.equalsIgnoreCase("portal-travel")) return Sound.PORTAL_TRAVEL;
+		if(sound.equalsIgnoreCase("portal-trigger")) return Sound.PORTAL_TRIGGER;
+		if(sound.equalsIgnoreCase("sheep-idle")) return Sound.SHEEP_IDLE;
+		if(sound.equalsIgnoreCase("sheep-shear")) return Sound.SHEEP_SHEAR;
+		if(sound.equalsIgnoreCase("sheep-walk")) return Sound.SHEEP_WALK;
+		if(sound.equalsIgnoreCase("silverfish-hit")) return Sound.SILVERFISH_HIT;
+		if(sound.equalsIgnoreCase("silverfish-idle")) return Sound.SILVERFISH_IDLE;
+		if(sound.equalsIgnoreCase("silverfish-kill")) return Sound.SILVERFISH_KILL;
+		if(sound.equalsIgnoreCase("silverfish-walk")) return Sound.SILVERFISH_WALK;
+		if(sound.equalsIgnoreCase("skeleton-death")) return Sound.SKELETON_DEATH;
+		if(sound.equalsIgnoreCase("skeleton-hurt")) return Sound.SKELETON_HURT;
+		if(sound.equalsIgnoreCase("skeleton-idle")) return Sound.SKELETON_IDLE;
+		if(sound.equalsIgnoreCase("skeleton-walk")) return Sound.SKELETON_WALK;
+		if(sound.equalsIgnoreCase("slime-attack")) return Sound.SLIME_ATTACK;
+		if(sound.equalsIgnoreCase("slime-walk")) return Sound.SLIME_WALK;
+		if(sound.equalsIgnoreCase("slime-walk2")) return Sound.SLIME_WALK2;
+		if(sound.equalsIgnoreCase("spider-death")) return Sound.SPIDER_DEATH;
+		if(sound.equalsIgnoreCase("spider-idle")) return Sound.SPIDER_IDLE;
+		if(sound.equalsIgnoreCase("spider-walk")) return Sound.SPIDER_WALK;
+		if(sound.equalsIgnoreCase("splash")) return Sound.SPLASH;
+		if(sound.equalsIgnoreCase("splash2")) return Sound.SPLASH2;
+		if(sound.equalsIgnoreCase("step-grass")) return Sound.STEP_GRASS;
+		if(sound.equalsIgnoreCase("step-gravel")) return Sound.STEP_GRAVEL;
+		if(sound.equalsIgnoreCase("step-ladder")) return Sound.STEP_LADDER;
+		if(sound.equalsIgnoreCase("step-sand")) return Sound.STEP_SAND;
+		if(sound.equalsIgnoreCase("step-snow")) return Sound.STEP_SNOW;
+		if(sound.equalsIgnoreCase("step-stone")) return Sound.STEP_STONE;
+		if(sound.equalsIgnoreCase("step-wood")) return Sound.STEP_WOOD;
+		if(sound.equalsIgnoreCase("step-wool")) return Sound.STEP_WOOL;
+		if(sound.equalsIgnoreCase("successful-hit")) return Sound.SUCCESSFUL_HIT;
+		if(sound.equalsIgnoreCase("swim")) return Sound.SWIM;
+		if(sound.equalsIgnoreCase("villager-death")) return Sound.VILLAGER_DEATH;
+		if(sound.equalsIgnoreCase("villager-haggle")) return Sound.VILLAGER_HAGGLE;
+		if(sound.equalsIgnoreCase("villager-hit")) return Sound.VILLAGER_HIT;
+		if(sound.equalsIgnoreCase("villager-idle")) return Sound.VILLAGER_IDLE;
+		if(sound.equalsIgnoreCase("villager-no")) return Sound.VILLAGER_NO;
+		if(sound.equalsIgnoreCase("villager-yes")) return Sound.VILLAGER_YES;
+		if(sound.equalsIgnoreCase("wither-death")) return Sound.WITHER_DEATH;
+		if(sound.equalsIgnoreCase("wither-hurt")) return Sound.WITHER_HURT;
+		if(sound.equalsIgnoreCase("wither-idle")) return Sound.WITHER_IDLE;
+		if(sound.equalsIgnoreCase("wither-shoot")) return Sound.WITHER_SHOOT;
+		if(sound.equalsIgnoreCase("wither-spawn")) return Sound.WITHER_SPAWN;
+		if(sound.equalsIgnoreCase("wolf-bark")) return Sound.WOLF_BARK;
+		if(sound.equalsIgnoreCase("wolf-death")) return Sound.WOLF_DEATH;
+		if(sound.equalsIgnoreCase("wolf-growl")) return Sound.WOLF_GROWL;
+		if(sound.equalsIgnoreCase("wolf-howl")) return Sound.WOLF_HOWL;
+		if(sound.equalsIgnoreCase("wolf-hurt")) return Sound.WOLF_HURT;
+		if(sound.equalsIgnoreCase("wolf-pant")) return Sound.WOLF_PANT;
+		if(sound.equalsIgnoreCase("wolf-shake")) return Sound.WOLF_SHAKE;
+		if(sound.equalsIgnoreCase("wolf-walk")) return Sound.WOLF_WALK;
+		if(sound.equalsIgnoreCase("wolf-whine")) return Sound.WOLF_WHINE;
+		if(sound.equalsIgnoreCase("wood-click")) return Sound.WOOD_CLICK;
+		if(sound.equalsIgnoreCase("zombie-death")) return Sound.ZOMBIE_DEATH;
+		if(sound.equalsIgnoreCase("zombie-hurt")) return Sound.ZOMBIE_HURT;
+		if(sound.equalsIgnoreCase("zombie-idle")) return Sound.ZOMBIE_IDLE;
+		if(sound.equalsIgnoreCase("zombie-infect")) return Sound.ZOMBIE_INFECT;
+		if(sound.equalsIgnoreCase("zombie-metal")) return Sound.ZOMBIE_METAL;
+		if(sound.equalsIgnoreCase("zombie-pig-angry")) return Sound.ZOMBIE_PIG_ANGRY;
+		if(sound.equalsIgnoreCase("zombie-pig-death")) return Sound.ZOMBIE_PIG_DEATH;
+		if(sound.equalsIgnoreCase("zombie-pig-hurt")) return Sound.ZOMBIE_PIG_HURT;
+		if(sound.equalsIgnoreCase("zombie-pig-idle")) return Sound.ZOMBIE_PIG_IDLE;
+		if(sound.equalsIgnoreCase("zombie-remedy")) return Sound.ZOMBIE_REMEDY;
+		if(sound.equalsIgnoreCase("zombie-unfect")) return Sound.ZOMBIE_UNFECT;
+		if(sound.equalsIgnoreCase("zombie-walk")) return Sound.ZOMBIE_WALK;
+		if(sound.equalsIgnoreCase("zombie-wood")) return Sound.ZOMBIE_WOOD;
+		if(sound.equalsIgnoreCase("zombie-woodbreak")) return Sound.ZOMBIE_WOODBREAK;
+		// Falls through to the exact enum constant name, so "NOTE_PLING" works here while
+		// "note_pling" throws IllegalArgumentException.
+		return Sound.valueOf(sound);
+	}
+}
