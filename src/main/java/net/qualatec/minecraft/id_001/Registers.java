@@ -45,6 +45,7 @@ public class Registers{
         loadListener(new PlayerInteractListener(plugin), plugin);
         loadListener(new PlayerJoinListener(plugin), plugin);
         loadListener(new SignChangeListener(plugin), plugin);
+        new Econ().start();
         // Any exception thrown while building or starting Metrics is caught here, so the rest of
         // start, including Broadcast.load, still runs.
         if(Config.getBoolean("SuperMenu.metrics")) {
