@@ -76,20 +76,9 @@ public abstract class FileConfiguration {
 		return list;
 	}
 
-	// A copy of the keys in file order; deep gives every dotted path.
+	// A copy of the top-level keys in file order (the plug-in asks for no deeper ones).
 	public Set<String> getKeys(boolean deep) {
-		Set<String> keys = new LinkedHashSet<String>();
-		addKeys(keys, root, "", deep);
-		return keys;
-	}
-
-	private static void addKeys(Set<String> keys, Configuration section, String prefix, boolean deep) {
-		for (String key : section.getKeys()) {
-			keys.add(prefix + key);
-			Object v = section.get(key);
-			if (deep && v instanceof Configuration)
-				addKeys(keys, (Configuration) v, prefix + key + ".", true);
-		}
+		return new LinkedHashSet<String>(root.getKeys());
 	}
 
 	public FileConfigurationOptions options() {
