@@ -34,6 +34,11 @@ public class InventoryClickEvent extends Event implements Cancellable {
 		return inventory.getItem(slot);
 	}
 
+	// The slot in the whole view; the stand-in clicks one inventory, so it is that inventory's slot.
+	public int getRawSlot() {
+		return slot;
+	}
+
 	public ClickType getClick() {
 		return click;
 	}

@@ -79,10 +79,10 @@ public class Config {
 			yml.set(name, to);
 
 		try {
-			// The file is written even when nothing changed, and any save failure is silently
-			// ignored.
+			// The file is written even when nothing changed; a save failure is printed.
 			yml.save(file);
 		} catch (Exception e) {
+			e.printStackTrace();
 		}
 	}
 
@@ -102,8 +102,8 @@ public class Config {
 
 	/**
 	 * A config.yml with config-version 1 is moved aside to a name like config4821337.yml, and a
-	 * fresh default is written in its place. If that random name already exists, the old file is
-	 * kept and the default is not overwritten.
+	 * fresh default is written in its place. If that random name already exists or the rename
+	 * fails, the old file is kept and the default is not overwritten.
 	 */
 	public static void saveConfiguration() {
 		File cFile = new File(SuperMenu.getInstance().getDataFolder(),
@@ -119,8 +119,7 @@ public class Config {
 					File newFile = new File(SuperMenu.getInstance()
 							.getDataFolder(), newGen);
 
-					if (!newFile.exists()) {
-						cFile.renameTo(newFile);
+					if (!newFile.exists() && cFile.renameTo(newFile)) {
 						File configFile = new File(SuperMenu.getInstance()
 								.getDataFolder(), "config.yml");
 						// After a successful rename, config.yml no longer exists, so this delete

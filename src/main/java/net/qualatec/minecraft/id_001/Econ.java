@@ -52,9 +52,8 @@ public class Econ
 	    RegisteredServiceProvider<Economy> economyProvider = SuperMenu.getPluginServer().getServicesManager().getRegistration(net.milkbowl.vault.economy.Economy.class);
 
 	    if (economyProvider != null) {
-	        // This assigns only this instance's field. The value held by SuperMenu is left
-	        // untouched.
-	        economy = economyProvider.getProvider();
+	        // SuperMenu keeps it too, for getEconomy.
+	        economy = SuperMenu.eco = economyProvider.getProvider();
 	        log.info("Found economy plugin. Using that.");
 	    } else {
 	        log.info("No economy plugin found. Running without economy support!");

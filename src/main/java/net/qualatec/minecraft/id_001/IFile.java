@@ -31,10 +31,10 @@ public class IFile
 		loadSpecial(path);
 		File file = new File(SuperMenu.getInstance().getDataFolder(),
 				String.valueOf(path));
-		// If the file is missing, a directory is created at that path, and YamlConfiguration then
-		// loads from it.
+		// If the file is missing, its folder is created, so a later save can write it; the
+		// configuration loads empty.
 		if(!file.exists())
-			file.mkdir();
+			file.getParentFile().mkdirs();
 		final YamlConfiguration config = YamlConfiguration
 				.loadConfiguration(file);
 		return config;

@@ -147,6 +147,7 @@ public class ILocation {
 		try {
 			yml.save(file);
 		} catch (Exception e) {
+			e.printStackTrace();
 		}
 	}
 }

@@ -74,10 +74,9 @@ public class Istack {
 		istack.setType(Material.SKULL_ITEM);
 		istack.setDurability((short)3);
 		String skullowner = item.getSkullOwner();
-		// Sets the display name again, overwriting the name from the earlier step with a parsed
-		// name that has no player replacements.
+		// Sets the display name again, parsed, with the player replacements of the earlier step.
 		if(item.hasDisplayname())
-			skullmeta.setDisplayName(ChatUtils.parse(item.getDisplayname()));
+			skullmeta.setDisplayName(ChatUtils.parse(Replacements.Replace(item.getDisplayname(), p)));
 		// Both %player% and %name% resolve to the viewing player's name.
 		skullowner = skullowner.replace("%player%", p.getName());
 		skullowner = skullowner.replace("%name%", p.getName());

@@ -374,8 +374,8 @@ public class Item {
 	
 	private void save()
 	{
-		// Save errors are ignored, so a failed write leaves the change in memory only.
-		try{yml.save(file);}catch(Exception e){}
+		// A failed write is printed and leaves the change in memory only.
+		try{yml.save(file);}catch(Exception e){e.printStackTrace();}
 	}
 	/**
 	 * Every setter writes to disk straight away, and passing null removes the key.

@@ -412,16 +412,16 @@ public enum Sounds
       if (ChatUtils.match(name, new String[] { "HURT_FLESH", "hurt-flesh", "hurt flesh" })) {
         return Sound.HURT_FLESH;
       }
-      if (ChatUtils.match(name, new String[] { "IRONGOLEM_DEATH", "irongolm-death", "irongolm death" })) {
+      if (ChatUtils.match(name, new String[] { "IRONGOLEM_DEATH", "irongolem-death", "irongolem death" })) {
         return Sound.IRONGOLEM_DEATH;
       }
-      if (ChatUtils.match(name, new String[] { "IRONGOLEM_HIT", "irongolm-hit", "irongolm hit" })) {
+      if (ChatUtils.match(name, new String[] { "IRONGOLEM_HIT", "irongolem-hit", "irongolem hit" })) {
         return Sound.IRONGOLEM_HIT;
       }
-      if (ChatUtils.match(name, new String[] { "IRONGOLEM_THROW", "irongolm-throw", "irongolm throw" })) {
+      if (ChatUtils.match(name, new String[] { "IRONGOLEM_THROW", "irongolem-throw", "irongolem throw" })) {
         return Sound.IRONGOLEM_THROW;
       }
-      if (ChatUtils.match(name, new String[] { "IRONGOLEM_WALK", "irongolm-walk", "irongolm walk" })) {
+      if (ChatUtils.match(name, new String[] { "IRONGOLEM_WALK", "irongolem-walk", "irongolem walk" })) {
         return Sound.IRONGOLEM_WALK;
       }
       if (ChatUtils.match(name, new String[] { "ITEM_BREAK", "item-break", "item break" })) {
@@ -619,19 +619,19 @@ public enum Sounds
       if (ChatUtils.match(name, new String[] { "WATER", "water", "water fufl" })) {
         return Sound.WATER;
       }
-      if (ChatUtils.match(name, new String[] { "WITHER_DEATH", "weather-death", "weather death" })) {
+      if (ChatUtils.match(name, new String[] { "WITHER_DEATH", "wither-death", "wither death" })) {
         return Sound.WITHER_DEATH;
       }
-      if (ChatUtils.match(name, new String[] { "WITHER_HURT", "weather-hurt", "weather hurt" })) {
+      if (ChatUtils.match(name, new String[] { "WITHER_HURT", "wither-hurt", "wither hurt" })) {
         return Sound.WITHER_HURT;
       }
-      if (ChatUtils.match(name, new String[] { "WITHER_IDLE", "weather-idle", "weather idle" })) {
+      if (ChatUtils.match(name, new String[] { "WITHER_IDLE", "wither-idle", "wither idle" })) {
         return Sound.WITHER_IDLE;
       }
-      if (ChatUtils.match(name, new String[] { "WITHER_SHOOT", "weather-shoot", "weather shoot" })) {
+      if (ChatUtils.match(name, new String[] { "WITHER_SHOOT", "wither-shoot", "wither shoot" })) {
         return Sound.WITHER_SHOOT;
       }
-      if (ChatUtils.match(name, new String[] { "WITHER_SPAWN", "weather-spawn", "weather spawn" })) {
+      if (ChatUtils.match(name, new String[] { "WITHER_SPAWN", "wither-spawn", "wither spawn" })) {
         return Sound.WITHER_SPAWN;
       }
       if (ChatUtils.match(name, new String[] { "WOLF_BARK", "wolf-bark", "wolf bark" })) {

@@ -27,7 +27,7 @@ public class SuperMenu extends JavaPlugin {
 	private static SuperMenu instance;
 	private static Logger logger;
 	private static ConsoleCommandSender sender;
-	private static Economy eco;
+	static Economy eco;
 	private static FileConfiguration conf;
 	private static String name;
 	private static PluginDescriptionFile pdfile;

@@ -145,6 +145,9 @@ class JobsTest extends ServerTest {
 		String out = run("/sm playsound bat-death");
 		assertTrue(out.contains("[world plays] BAT_DEATH at world 0.5 64.0 0.5 yaw=0.0 pitch=0.0 volume=1.0 pitch=1.0"));
 		assertTrue(out.contains("[SuperMenu] Playing bat-death."));
+		// every name that /sm sounds offers plays
+		assertTrue(run("/sm playsound irongolem-death").contains("[world plays] IRONGOLEM_DEATH"));
+		assertTrue(run("/sm playsound wither-death").contains("[world plays] WITHER_DEATH"));
 	}
 
 	@Test
@@ -222,7 +225,8 @@ class JobsTest extends ServerTest {
 	void job24_clickingAnItemRunsItsActions() throws Exception {
 		run("/sm create box", "/sm set slot box 4", "/sm enable box", "/sm add command box say hi %name%",
 				"/sm add command box console: say yo", "/sm add message box &aHello %name%", "/sm set sound box bat-death",
-				"/sm set server box lobby", "tp 5 70 5", "/sm location set home", "tp 0 64 0", "/sm set destination box home");
+				"/sm set server box lobby", "tp 5 70 5", "/sm location set home", "tp 0 64 0", "/sm set destination box home",
+				"/sm create tin", "/sm set slot tin 5", "/sm enable tin", "/sm add command tin say tin");
 		edit("config.yml", "bungeecord: false", "bungeecord: true");
 		String out = run("/sm open", "click 4");
 		assertTrue(out.contains("[Steve ran /say hi Steve]"));
@@ -233,6 +237,8 @@ class JobsTest extends ServerTest {
 		assertTrue(out.contains("[Steve teleports] world 5.0 70.0 5.0"));
 		assertTrue(out.contains("[Steve closes] SuperMenu"));
 		assertTrue(out.endsWith("[event] InventoryClickEvent cancelled=true\n"));
+		// tin has the same type id, in another slot
+		assertFalse(out.contains("say tin"));
 	}
 
 	@Test

@@ -55,8 +55,8 @@ class MenuRulesTest extends ServerTest {
 
 	@Test
 	void skullOwnerItemIsAHeadOfThatOwner() {
-		run("/sm create head", "/sm set id head 397", "/sm set data head 3", "/sm set skullowner head %player%");
-		assertTrue(run("/sm load head", "inv").contains("0: SKULL_ITEM x1 data=3 name=head lore=[] enchanted=false owner=Steve"));
+		run("/sm create head", "/sm set id head 397", "/sm set data head 3", "/sm set skullowner head %player%", "/sm set name head %player%'s head");
+		assertTrue(run("/sm load head", "inv").contains("0: SKULL_ITEM x1 data=3 name=Steve's head lore=[] enchanted=false owner=Steve"));
 	}
 
 	@Test

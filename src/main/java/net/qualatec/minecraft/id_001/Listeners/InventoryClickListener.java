@@ -57,9 +57,9 @@ public class InventoryClickListener implements Listener{
 				 * ======================== */
 				for(String itemname: new Item(null).getItems()) {
 					Item item = new Item(itemname);	
-					// Matching by name OR type id means every configured item that shares the
-					// clicked stack's type id runs its actions, even if the names differ.
-					if(imeta.getDisplayName().equalsIgnoreCase(item.getDisplayname()) || istack.getTypeId() == item.getTypeId()) {
+					// The name OR type id must match, in the item's own slot of the menu, so items
+					// that share a type id run only their own actions.
+					if((imeta.getDisplayName().equalsIgnoreCase(item.getDisplayname()) || istack.getTypeId() == item.getTypeId()) && e.getRawSlot() == item.getSlot()) {
 						if(item.hasPermission()) {
 							// A missing permission closes the menu and returns, so later matching
 							// items are not processed either.
@@ -76,7 +76,7 @@ public class InventoryClickListener implements Listener{
 								// runs "say hi" from the console, while "spawn" runs as the
 								// clicking player. Both go through Replacements first.
 								if(command.startsWith("console: ")) {
-									Bukkit.dispatchCommand(Bukkit.getConsoleSender(), Replacements.Replace(command.replace("console: ", ""), p));
+									Bukkit.dispatchCommand(Bukkit.getConsoleSender(), Replacements.Replace(command.substring("console: ".length()), p));
 								}
 								if(!command.startsWith("console: ")) {
 									Bukkit.dispatchCommand(p, Replacements.Replace(command, p));

@@ -50,7 +50,7 @@ public class PlayerInteractListener implements Listener{
 			/* =======================
 			 * Sign Check
 			 * ======================= */
-			if(e.getAction() == Action.RIGHT_CLICK_BLOCK && e.getClickedBlock().getType() == Material.SIGN_POST || e.getClickedBlock().getType() == Material.WALL_SIGN || e.getClickedBlock().getType() == Material.SIGN) {
+			if(e.getAction() == Action.RIGHT_CLICK_BLOCK && (e.getClickedBlock().getType() == Material.SIGN_POST || e.getClickedBlock().getType() == Material.WALL_SIGN || e.getClickedBlock().getType() == Material.SIGN)) {
 				Sign sign = (Sign) e.getClickedBlock().getState();
 				Player p = e.getPlayer();
 				// All four lines are compared, ignoring case, with colour codes parsed first, and
@@ -114,7 +114,7 @@ public class PlayerInteractListener implements Listener{
 	 * case.
 	 */
 	private static boolean isItem(String name, Material type, ItemStack item) {
-		if(item.getType() == type && item.getItemMeta().getDisplayName().equalsIgnoreCase(ChatUtils.parse(name))) {
+		if(item.getType() == type && ChatUtils.parse(name).equalsIgnoreCase(item.getItemMeta().getDisplayName())) {
 			return true;
 		}
 		return false;

@@ -71,9 +71,8 @@ public class ChatUtils implements Listener{
 	}
 	
 	public static void sendClick(String commandline, String design, Player p) {
-		// The commandline argument is not used; the click always runs "/trails". The design text
-		// goes straight into the JSON, so a quote in it would break the tellraw payload.
-		sendRaw(p, "[\"\",{\"text\":\"" + design + "\",\"clickEvent\":{\"action\":\"run_command\",\"value\":\"" + "/trails" + "\"}}]");
+		// Backslashes and quotes are escaped so the text and the command stay valid JSON.
+		sendRaw(p, "[\"\",{\"text\":\"" + design.replace("\\", "\\\\").replace("\"", "\\\"") + "\",\"clickEvent\":{\"action\":\"run_command\",\"value\":\"" + commandline.replace("\\", "\\\\").replace("\"", "\\\"") + "\"}}]");
 	}
 	
 	/**

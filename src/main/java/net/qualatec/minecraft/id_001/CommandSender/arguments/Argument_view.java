@@ -45,14 +45,12 @@ if (commandsender.hasPermission(permission)) {
  } else {
 		 // Only args[1] is used as the item name; further words are ignored.
 		 Item item = new Item(args[1]);
+		 values.put("ITEM", args[1]);
 		 
-		 // ITEM is stored only after this check, so the unknown message cannot use the name given
-		 // in this call.
 		 if (!item.exists()) {
 			 commandsender.sendParsedMessage(commandsender.getMessage("errors.unknown"),values);
 			return true;
 		 } 
-		 values.put("ITEM", args[1]);
 		 // The sender cast is safe because the player check above guards this path.
 		 ViewInvetory.viewItem(item,(Player)sender);
 		 commandsender.sendParsedMessage(commandsender.getMessage("subcommand.view.successful"),values);

@@ -484,8 +484,7 @@ public enum SoundEffect {
 	WEATHER_RAIN_ABOVE("WEATHER_RAIN_ABOVE", "AMBIENCE_THUNDER");
 
 	/**
-	 * Only oldName is used when resolving a sound; newName is stored and exposed through its
-	 * getter but plays no part in getSound.
+	 * oldName is resolved on 1.8 servers; newName is used on every other version.
 	 */
 	private String newName;
 	private String oldName;
@@ -511,17 +510,14 @@ public enum SoundEffect {
 	
 	/**
 	 * Returns the name to pass to Sound.valueOf: the resolved old-name mapping on 1.8 servers,
-	 * otherwise NOTE_PLING.
+	 * otherwise the new name; NOTE_PLING when that comes out empty.
 	 */
 	public String getSound(){
-		// formatSound is compared with == against the literal "", so only the interned
-		// empty-string constants returned by formatSound itself match here; the branch catches the
-		// non-1.8 path, a null effect and a format failure.
-		if(SoundEffect.SoundProvider.formatSound(this) == ""){
+		// The branch catches an empty old name, a null effect and a format failure.
+		if(SoundEffect.SoundProvider.formatSound(this).isEmpty()){
 			// An empty result cannot be passed to Sound.valueOf, which would throw
 			// IllegalArgumentException, so a fixed sound name is used instead. For example
-			// BLOCK_BREWING_STAND_BREW on a 1.8 server maps to key "" and formatSound returns that
-			// same key, which is not the literal and so reaches Sound.valueOf("").
+			// BLOCK_BREWING_STAND_BREW on a 1.8 server maps to key "".
 			return "NOTE_PLING";
 		}
 		// formatSound is called a second time rather than reusing the first result, so any change
@@ -625,7 +621,7 @@ public enum SoundEffect {
          * Format a message.
          * <p>
          * This will return the default message if there is no user defined value.
-         * Only resolves on 1.8 servers; otherwise an empty string is returned.
+         * Only resolves on 1.8 servers; otherwise the new name is returned.
          * </p>
          *
          * @param messageType Message to format.
@@ -636,8 +632,7 @@ public enum SoundEffect {
                 return "";
             }
         	// The old name is only ever resolved on servers whose Bukkit version string starts
-        	// with "1.8"; on every other version this method returns an empty string, and getSound
-        	// then falls back to NOTE_PLING.
+        	// with "1.8"; on every other version this method returns the new name.
         	if(Bukkit.getBukkitVersion().startsWith("1.8")){
             // Entries whose old name is empty produce the key "", which is looked up like any
             // other key and, when absent from both maps, is returned as is.
@@ -677,7 +672,7 @@ public enum SoundEffect {
             	return "";
             }
         	}
-			return "";
+			return messageType.getnewName();
         }
     }
 	
@@ -753,9 +748,7 @@ public enum SoundEffect {
 		if(sound.equalsIgnoreCase("fall-big")) return Sound.FALL_BIG;
 		if(sound.equalsIgnoreCase("fall-small")) return Sound.FALL_SMALL;
 		if(sound.equalsIgnoreCase("fire")) return Sound.FIRE;
-		// The key is spelled "fire-ignte"; "fire-ignite" matches no check here and only succeeds
-		// through Sound.valueOf if it is written as the exact constant name.
-		if(sound.equalsIgnoreCase("fire-ignte")) return Sound.FIRE_IGNITE;
+		if(sound.equalsIgnoreCase("fire-ignite")) return Sound.FIRE_IGNITE;
 		if(sound.equalsIgnoreCase("firework-blast")) return Sound.FIREWORK_BLAST;
 		if(sound.equalsIgnoreCase("firework-blast2")) return Sound.FIREWORK_BLAST2;
 		if(sound.equalsIgnoreCase("firework-large-blast")) return Sound.FIREWORK_LARGE_BLAST;
@@ -804,9 +797,7 @@ public enum SoundEffect {
 		if(sound.equalsIgnoreCase("magmacube-walk")) return Sound.MAGMACUBE_WALK;
 		if(sound.equalsIgnoreCase("magmacube-walk2")) return Sound.MAGMACUBE_WALK2;
 		if(sound.equalsIgnoreCase("minecart-base")) return Sound.MINECART_BASE;
-		// The key "magmacube-inside" returns MINECART_INSIDE; "minecart-inside" is not recognised
-		// by any check here.
-		if(sound.equalsIgnoreCase("magmacube-inside")) return Sound.MINECART_INSIDE;
+		if(sound.equalsIgnoreCase("minecart-inside")) return Sound.MINECART_INSIDE;
 		if(sound.equalsIgnoreCase("note-bass")) return Sound.NOTE_BASS;
 		if(sound.equalsIgnoreCase("note-drum")) return Sound.NOTE_BASS_DRUM;
 		if(sound.equalsIgnoreCase("note-guitar")) return Sound.NOTE_BASS_GUITAR;
