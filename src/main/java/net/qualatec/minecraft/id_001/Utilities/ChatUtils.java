@@ -43,25 +43,23 @@ public class ChatUtils implements Listener{
 		sender.sendMessage(parse(message));
 	}
 	/**
-	 * Joins args from index nondik onward with single spaces; e.g. nondik 1 on {"a","b","c"} gives
+	 * Joins args from index start onward with single spaces; e.g. start 1 on {"a","b","c"} gives
 	 * "b c". An index at or past the end gives "".
 	 */
-	public static String Args(int nondik, String[] args) {
+	public static String Args(int start, String[] args) {
 		StringBuilder sb = new StringBuilder();
-		for(int i = nondik; i < args.length; i++) {
+		for(int i = start; i < args.length; i++) {
 			sb.append(args[i]).append(" ");
 		}
-		String allArgs = sb.toString().trim();
-		return allArgs;	
+		return sb.toString().trim();
 	}
 
-	public static String parsedArgs(int nondik, String[] args) {
+	public static String parsedArgs(int start, String[] args) {
 		StringBuilder sb = new StringBuilder();
-		for(int i = nondik; i < args.length; i++) {
+		for(int i = start; i < args.length; i++) {
 			sb.append(args[i]).append(" ");
 		}
-		String allArgs = sb.toString().trim();
-		return Replacements.Replace(allArgs);	
+		return Replacements.Replace(sb.toString().trim());
 	}
 	
 
@@ -88,8 +86,7 @@ public class ChatUtils implements Listener{
 	public static String parse(String message) {
 		// Colour codes are translated before Replacements runs, so values inserted by Replace keep
 		// any '&' codes untranslated.
-		String path = ChatColor.translateAlternateColorCodes('&', message);
-		return Replacements.Replace(path);
+		return Replacements.Replace(ChatColor.translateAlternateColorCodes('&', message));
 	}
 	
 	public static String prefix() {
