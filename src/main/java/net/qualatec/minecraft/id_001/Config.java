@@ -57,10 +57,9 @@ public class Config {
 	}
 
 	public static String getList(ArrayList<String> list) {
-		ArrayList<String> thelist = list;
 		// The list is flattened to its toString form without brackets. For example, [a, b] becomes
 		// "a, b".
-		return thelist.toString().replace("[", "").replace("]", "");
+		return list.toString().replace("[", "").replace("]", "");
 	}
 
 	/**

@@ -30,14 +30,13 @@ public class IFile
 	{
 		loadSpecial(path);
 		File file = new File(SuperMenu.getInstance().getDataFolder(),
-				String.valueOf(path));
+				path);
 		// If the file is missing, its folder is created, so a later save can write it; the
 		// configuration loads empty.
 		if(!file.exists())
 			file.getParentFile().mkdirs();
-		final YamlConfiguration config = YamlConfiguration
+		return YamlConfiguration
 				.loadConfiguration(file);
-		return config;
 	}
 	
 	public static FileConfiguration loadSpecial(String path) 
@@ -45,7 +44,7 @@ public class IFile
 		// The extension is added when absent, so "locations" and "locations.yml" resolve to the
 		// same file.
 		if(!path.endsWith(".yml"))
-			path = String.valueOf(String.valueOf(path)) + ".yml";
+			path = path + ".yml";
 		File file = new File(SuperMenu.getInstance().getDataFolder(),
 				path);
 		
@@ -62,9 +61,8 @@ public class IFile
 				return null;
 			}
 		}
-		final YamlConfiguration config = YamlConfiguration
+		return YamlConfiguration
 				.loadConfiguration(file);
-		return config;
 	}
 	
 	public static File createFolder(String name) {

@@ -26,8 +26,7 @@ public class InventoryHelper implements Listener
 	}
 	public static String getItemName(InventoryClickEvent e)
 	{
-		String string = e.getCurrentItem().getItemMeta().getDisplayName();
-		return string;
+		return e.getCurrentItem().getItemMeta().getDisplayName();
 	}
 	/**
 	 * On a matching title, left, right and middle clicks are cancelled, and items with no display

@@ -60,7 +60,7 @@ public class ViewInvetory {
 		}
 		// A null value selects the unavailable template in getFor, and any non-null value selects
 		// the available one.
-		imeta.setDisplayName(getFor(type, str == null ? true : false));
+		imeta.setDisplayName(getFor(type, str == null));
 		istack.setItemMeta(imeta);
 		return istack;
 	}
