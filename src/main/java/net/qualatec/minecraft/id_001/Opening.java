@@ -8,7 +8,7 @@ import org.bukkit.inventory.Inventory;
 
 public class Opening {
 
-	public static void getPlayer(Player p)
+	public static void openMenu(Player p)
 	{
 		// Creates data.yml from the bundled default if it is missing. The menu opens only if the
 		// file exists after that attempt.
@@ -16,11 +16,11 @@ public class Opening {
 			Config.saveFile("data.yml");
 		if(IFile.getFile("data.yml").exists())
 		{
-		String titile = Config.getString("SuperMenu.Menu-Settings.name");
+		String title = Config.getString("SuperMenu.Menu-Settings.name");
 		// The rows setting times nine, the slots in one inventory row, gives the size; for
 		// example, three rows give 27 slots.
 		int size = Config.getInt("SuperMenu.Menu-Settings.rows")*9;
-		Inventory inv = Bukkit.createInventory(null, size, ChatUtils.parse(titile));
+		Inventory inv = Bukkit.createInventory(null, size, ChatUtils.parse(title));
 		// A null name just loads the file, so the keys of all entries can be listed.
 		Item item = new Item(null);
 		for(String itemname : item.getItems())

@@ -36,7 +36,7 @@ public class PlayerCommandPreprocessListener implements Listener {
 			// The whole message must match, apart from case. For example, with "menu" configured,
 			// "/menu" and "/MENU" match but "/menu 2" does not.
 			if(!e.getMessage().equalsIgnoreCase("/" + Config.getString("SuperMenu.Menu-Settings.command"))) return;
-			Opening.getPlayer(e.getPlayer());
+			Opening.openMenu(e.getPlayer());
 			// The event is cancelled so the server does not also try to run the typed text as a
 			// command.
 			e.setCancelled(true);

@@ -1,7 +1,7 @@
 /*
  * Opens the menu from two kinds of player interaction: clicking a sign whose four lines match the
  * configured lines, and clicking while holding the configured menu item. Both paths hand the
- * player to Opening.getPlayer. The menu item's display name and material are read from config in
+ * player to Opening.openMenu. The menu item's display name and material are read from config in
  * the constructor and read again on every interaction, so the stored fields always hold the latest
  * config values. Exceptions are caught and printed, so a failed check never reaches the server.
  */
@@ -59,7 +59,7 @@ public class PlayerInteractListener implements Listener{
 				   sign.getLine(1).equalsIgnoreCase(ChatUtils.parse(Config.getString("SuperMenu.Sign-Settings.lines.2"))) &&
 				   sign.getLine(2).equalsIgnoreCase(ChatUtils.parse(Config.getString("SuperMenu.Sign-Settings.lines.3"))) &&
 				   sign.getLine(3).equalsIgnoreCase(ChatUtils.parse(Config.getString("SuperMenu.Sign-Settings.lines.4")))) {
-					Opening.getPlayer(p);
+					Opening.openMenu(p);
 				}
 			}
 		} catch(Exception ex) {
@@ -81,14 +81,14 @@ public class PlayerInteractListener implements Listener{
 				// Left-click is tested first, and each branch returns, so one interaction opens
 				// the menu at most once.
 				if(isLeftClick(e) && Config.getBoolean("SuperMenu.Menu-Item.left-click") && isItem(displayname, type, item)) {
-					Opening.getPlayer(p);
+					Opening.openMenu(p);
 					// Cancelling stops the click's normal effect on the world, such as breaking or
 					// using a block.
 					e.setCancelled(true);
 					return;
 				}
 				if(isRightClick(e) && Config.getBoolean("SuperMenu.Menu-Item.right-click") && isItem(displayname, type, item)) {
-					Opening.getPlayer(p);
+					Opening.openMenu(p);
 					e.setCancelled(true);
 					return;
 				}

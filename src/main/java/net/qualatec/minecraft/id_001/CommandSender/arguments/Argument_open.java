@@ -42,7 +42,7 @@ if (commandsender.hasPermission(permission)) {
 	 if (sender instanceof Player) {
 		 Player p = (Player) sender;
 		 // Opening happens before the success message is sent.
-		 Opening.getPlayer(p);
+		 Opening.openMenu(p);
 		 commandsender.sendParsedMessage(commandsender.getMessage("subcommand.open.success"),values);
 	 } else {
 		 //Console
