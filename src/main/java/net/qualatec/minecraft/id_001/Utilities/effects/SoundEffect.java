@@ -624,11 +624,11 @@ public enum SoundEffect {
          * Only resolves on 1.8 servers; otherwise the new name is returned.
          * </p>
          *
-         * @param messageType Message to format.
+         * @param effect Sound effect to resolve.
          * @return Formatted message.
          */
-        public static String formatSound(SoundEffect messageType) {
-            if (messageType == null) {
+        public static String formatSound(SoundEffect effect) {
+            if (effect == null) {
                 return "";
             }
         	// The old name is only ever resolved on servers whose Bukkit version string starts
@@ -636,7 +636,7 @@ public enum SoundEffect {
         	if(Bukkit.getBukkitVersion().startsWith("1.8")){
             // Entries whose old name is empty produce the key "", which is looked up like any
             // other key and, when absent from both maps, is returned as is.
-            String key = messageType.getoldName().toUpperCase();
+            String key = effect.getoldName().toUpperCase();
             String message;
             // Each map is read under its own lock, so writers must synchronize on the same map
             // object for the read to see a consistent value; the two lookups are not atomic as a
@@ -672,7 +672,7 @@ public enum SoundEffect {
             	return "";
             }
         	}
-			return messageType.getnewName();
+			return effect.getnewName();
         }
     }
 	
